@@ -1,0 +1,40 @@
+package app.ads;
+
+import c.b.b.q;
+import c.b.b.w.l;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class InterstitialRequest extends l {
+    public final String adId;
+    public final String adType;
+
+    public final AdsAdapter owner;
+
+    public InterstitialRequest(AdsAdapter owner, int method, String url, q.b_2<String> listener, q.a_2 errorListener, String adId, String adType) {
+        super(method, url, listener, errorListener);
+
+        this.owner = owner;
+        this.adId = adId;
+        this.adType = adType;
+
+    }
+
+    /**
+     * Form fields sent with the request: type carries the adType passed in ("1" from clicks), and
+     * ad_type is always "3".
+     */
+    @Override
+    public Map<String, String> e() {
+        String username = adId;
+        String fcmid = adType;
+        Map<String, String> val = new HashMap<>();
+        val.put("ads_id", username);
+        val.put("type", fcmid);
+        // owner.context must be set when the body is built, or this throws.
+        val.put("app_package_name",owner.context.getPackageName());
+        val.put("ad_type","3");
+        return val;
+    }
+}

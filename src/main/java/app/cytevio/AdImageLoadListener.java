@@ -1,0 +1,43 @@
+package app.cytevio;
+
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import c.d.a.o.n.r;
+import c.d.a.s.j.h;
+
+import com.learn.englishtohindi.house_ads.InterstitialAdHome;
+
+/**
+ * Both outcomes apply the same layout, so the image view fills its parent whether or not loading
+ * succeeded.
+ */
+public class AdImageLoadListener implements c.d.a.s.e_2 {
+
+    public final InterstitialAdHome.AdLoadTask host;
+    public AdImageLoadListener(InterstitialAdHome.AdLoadTask host) {
+        this.host = host;
+    }
+
+    @Override
+    public boolean a(Object resource, Object model, h target, c.d.a.o.a_2 dataSource, boolean isFirstResource) {
+        Drawable d1=(Drawable) resource;
+        host.home.adImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        host.home.adImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        return false;
+    }
+
+    @Override
+    public boolean a(r e, Object model, h target, boolean isFirstResource) {
+        host.home.adImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        host.home.adImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        // A failure is logged under the tag "exception" and its stack trace printed; nothing else
+        // differs.
+        Log.d("exception",""+e);
+        e.printStackTrace();
+        return false;
+    }
+}

@@ -1,0 +1,190 @@
+package com.learn.englishtohindi.sunkarenglishsikhe.Activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import c.g.b.a.a.b_2;
+import c.g.b.a.a.d_2;
+import c.g.b.a.a.g;
+
+import app.cytevio.HouseAdLoader;
+
+import com.learn.englishtohindi.R;
+
+/**
+ * Menu screen: each of the five buttons opens its screen and then tries one ad step.
+ */
+public class Home_activity extends Activity {
+    public ImageView listenButton;
+    public ImageView learnButton;
+    public ImageView practiceButton;
+    public ImageView quizButton;
+    public ImageView newLearnButton;
+
+    public g interstitialAd;
+
+    /**
+     * Replaces interstitialAd with a new object and sends a first request. It is called from
+     * onCreate before any button can be tapped, so the click handlers find the field non-null.
+     */
+    public void loadInterstitial() {
+        interstitialAd = new g(this);
+        interstitialAd.a(getResources().getString(R.string.intertial_id));
+        g ad = this.interstitialAd;
+        d_2 request = new d_2.a_2().a();
+        ad.a_5.a(request.a);
+        // Only a() sends another request on the same object; the other callbacks are left empty.
+        this.interstitialAd.a(new b_2() {
+            @Override
+            public void a(int i) {
+            }
+
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void e() {
+            }
+
+            // Load the next interstitial once the current one is closed
+            @Override
+            public void a() {
+                g ad = Home_activity.this.interstitialAd;
+                d_2 request = new d_2.a_2().a();
+                ad.a_5.a(request.a);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_home_activity);
+        if (Build.VERSION.SDK_INT >= 21) {
+            // Draw the system bar background and drop the translucent status bar
+            Window window = getWindow();
+            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(67108864);
+            window.setStatusBarColor(getResources().getColor(R.color.topbar));
+        }
+        this.listenButton = (ImageView) findViewById(R.id.englishlisten);
+        this.learnButton = (ImageView) findViewById(R.id.englishlearn);
+        this.practiceButton = (ImageView) findViewById(R.id.engpractbtn);
+        this.quizButton = (ImageView) findViewById(R.id.quizbtn);
+        this.newLearnButton = (ImageView) findViewById(R.id.newenglishlearn);
+        // Must run before any tap is handled, because every click handler dereferences
+        // interstitialAd.
+        loadInterstitial();
+
+        this.listenButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Home_activity home_activity = Home_activity.this;
+                // The next screen is started before the ad step, so an exception in the ad path,
+                // which the catch below swallows, never blocks navigation.
+                home_activity.startActivity(new Intent(home_activity, SunkarEnglishActivity.class));
+                // Show the interstitial if loaded, otherwise fall back to the house ad
+                try {
+                    if (Home_activity.this.interstitialAd.a()) {
+                        Home_activity.this.interstitialAd.a_5.c();
+                    } else if (HouseAdLoader.hasHouseAd()) {
+                        HouseAdLoader.showInterstitial(Home_activity.this.getApplicationContext());
+                    } else {
+                        // Nothing is shown on this tap. The fetch only prepares a house ad, so a
+                        // later tap can take the middle branch.
+                        new HouseAdLoader(Home_activity.this.getApplicationContext()).fetchHouseAd();
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        });
+        // Same start-then-ad sequence as the listen button, except this handler prints the caught
+        // exception instead of dropping it.
+        this.learnButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Home_activity home_activity = Home_activity.this;
+                home_activity.startActivity(new Intent(home_activity, Englishlearn_activity.class));
+                try {
+                    if (Home_activity.this.interstitialAd.a()) {
+                        Home_activity.this.interstitialAd.a_5.c();
+                    } else if (HouseAdLoader.hasHouseAd()) {
+                        HouseAdLoader.showInterstitial(Home_activity.this.getApplicationContext());
+                    } else {
+                        new HouseAdLoader(Home_activity.this.getApplicationContext()).fetchHouseAd();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        this.practiceButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Home_activity home_activity = Home_activity.this;
+                home_activity.startActivity(new Intent(home_activity, PractActivity.class));
+                try {
+                    if (Home_activity.this.interstitialAd.a()) {
+                        Home_activity.this.interstitialAd.a_5.c();
+                    } else if (HouseAdLoader.hasHouseAd()) {
+                        HouseAdLoader.showInterstitial(Home_activity.this.getApplicationContext());
+                    } else {
+                        new HouseAdLoader(Home_activity.this.getApplicationContext()).fetchHouseAd();
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        });
+        this.quizButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Home_activity home_activity = Home_activity.this;
+                home_activity.startActivity(new Intent(home_activity, QuizHomeActivity.class));
+                try {
+                    if (Home_activity.this.interstitialAd.a()) {
+                        Home_activity.this.interstitialAd.a_5.c();
+                    } else if (HouseAdLoader.hasHouseAd()) {
+                        HouseAdLoader.showInterstitial(Home_activity.this.getApplicationContext());
+                    } else {
+                        new HouseAdLoader(Home_activity.this.getApplicationContext()).fetchHouseAd();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        this.newLearnButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Home_activity home_activity = Home_activity.this;
+                home_activity.startActivity(new Intent(home_activity, LeranDayActivity.class));
+                try {
+                    if (Home_activity.this.interstitialAd.a()) {
+                        Home_activity.this.interstitialAd.a_5.c();
+                    } else if (HouseAdLoader.hasHouseAd()) {
+                        HouseAdLoader.showInterstitial(Home_activity.this.getApplicationContext());
+                    } else {
+                        new HouseAdLoader(Home_activity.this.getApplicationContext()).fetchHouseAd();
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

@@ -1,0 +1,140 @@
+package com.learn.englishtohindi.sunkarenglishsikhe.Activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.g.b.a.a.b_2;
+import c.g.b.a.a.d_2;
+import c.g.b.a.a.g;
+
+import app.cytevio.HouseAdLoader;
+import app.model.Topic;
+import app.model.TopicList;
+import app.ui.buttons.LearnDayAdapter;
+
+import com.learn.englishtohindi.R;
+
+/**
+ * Single-column list of topics. As a LearnDayAdapter.ClickCallback, it gets the tapped row's index
+ * in onItemClick.
+ */
+public class LeranDayActivity extends AppCompatActivity implements LearnDayAdapter.ClickCallback {
+    public LearnDayAdapter adapter;
+    public RecyclerView buttonList;
+    public ImageView backButton;
+
+    public g interstitialAd;
+
+    /**
+     * position indexes TopicList.topics, the same list handed to the adapter, so rows and topics
+     * line up only if load() ran before the adapter was built.
+     */
+    public void onItemClick(int position) {
+        // Every fifth topic also shows an ad
+        if (position == 4 || position == 9 || position == 14 || position == 19 || position == 24) {
+            Topic topic = TopicList.topics.get(position);
+            Intent intent = new Intent(this, SubButtonActivity.class);
+            intent.putExtra("position", position);
+            // Both branches send the same extras; the ad branch differs only in the ad step after
+            // the screen starts.
+            intent.putExtra("buttonmodel", topic.subButtons);
+            startActivity(intent);
+            try {
+                if (this.interstitialAd.a()) {
+                    this.interstitialAd.a_5.c();
+                } else if (HouseAdLoader.hasHouseAd()) {
+                    HouseAdLoader.showInterstitial(getApplicationContext());
+                } else {
+                    new HouseAdLoader(getApplicationContext()).fetchHouseAd();
+                }
+            } catch (Exception unused) {
+            }
+        } else {
+            Topic topic = TopicList.topics.get(position);
+            Intent intent = new Intent(this, SubButtonActivity.class);
+            intent.putExtra("position", position);
+            intent.putExtra("buttonmodel", topic.subButtons);
+            startActivity(intent);
+            Log.e("pkkkk", "AdsClick:  oh nooo");
+        }
+    }
+
+    public void loadInterstitial() {
+        this.interstitialAd = new g(this);
+        this.interstitialAd.a(getResources().getString(R.string.intertial_id));
+        g ad = this.interstitialAd;
+        d_2 request = new d_2.a_2().a();
+        ad.a_5.a(request.a);
+        this.interstitialAd.a(new b_2() {
+            @Override
+            public void a(int i) {
+            }
+
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void e() {
+            }
+
+            // Load the next interstitial once the current one is closed
+            @Override
+            public void a() {
+                g ad = LeranDayActivity.this.interstitialAd;
+                d_2 request = new d_2.a_2().a();
+                ad.a_5.a(request.a);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_leran_day);
+        if (Build.VERSION.SDK_INT >= 21) {
+            // Draw the system bar background and drop the translucent status bar
+            Window window = getWindow();
+            window.addFlags(Integer.MIN_VALUE);
+            window.clearFlags(67108864);
+            window.setStatusBarColor(getResources().getColor(R.color.topbar));
+        }
+        // Sent before the list exists, so interstitialAd is already set when the first row can be
+        // tapped.
+        loadInterstitial();
+        // Must run before the adapter is created, since the adapter is handed TopicList.topics.
+        TopicList.load();
+        this.buttonList = (RecyclerView) findViewById(R.id.rv_mainbtn);
+        this.adapter = new LearnDayAdapter(this, TopicList.topics);
+        // A span count of 1 gives a single column.
+        this.buttonList.setLayoutManager(new GridLayoutManager(this, 1));
+        this.buttonList.setItemAnimator(new b.r.d.g());
+        this.buttonList.setAdapter(this.adapter);
+        ImageView imageView = (ImageView) findViewById(R.id.ic_back);
+        this.backButton = imageView;
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                LeranDayActivity.this.finish();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}
