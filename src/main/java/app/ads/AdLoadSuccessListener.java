@@ -2,17 +2,17 @@ package app.ads;
 
 import android.util.Log;
 
-import c.b.b.q;
+import com.android.volley.Response;
 
 /**
  * Only logs the response; the adapter argument is ignored.
  */
-public class AdLoadSuccessListener implements q.b_2<String> {
+public class AdLoadSuccessListener implements Response.Listener<String> {
     public AdLoadSuccessListener(AdsAdapter adapter) {
 
     }
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         Log.d("zxcc", response + "");
     }
 }

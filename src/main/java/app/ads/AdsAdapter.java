@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.learn.englishtohindi.R;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import java.util.ArrayList;
  * Lists ad banners. The constructor replaces items with the list it is given, which may be null;
  * a() then reports zero rows.
  */
-public class AdsAdapter extends RecyclerView.f_2 {
+public class AdsAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
     public ArrayList<AdItem> items = new ArrayList<>();
 
@@ -26,7 +28,7 @@ public class AdsAdapter extends RecyclerView.f_2 {
     public AdItem currentItem;
 
 
-    public class AdViewHolder extends RecyclerView.a0 {
+    public class AdViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public ProgressBar progressBar;
 
@@ -44,7 +46,7 @@ public class AdsAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.a0 b(ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         AdViewHolder holder;
         // Every view type inflates the same layout; case 0 only reuses the adapter's own inflater.
         switch (viewType) {
@@ -68,29 +70,27 @@ public class AdsAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         AdViewHolder viewHolder = (AdViewHolder) holder;
         // currentItem holds the most recently bound row, not the one on screen or the one tapped.
         currentItem = items.get(position);
 
-            c.d.a.j<Drawable> request = c.d.a.b_2.b(context).a(currentItem.imageUrl);
-
-            request.H = null;
+            RequestBuilder<Drawable> request = Glide.with(context).load(currentItem.imageUrl);
 
             // The listener is attached before loading starts, so the progress bar is hidden on
             // both success and failure.
-            request.a(new GlideImageListener(this,viewHolder));
-            request.a(viewHolder.imageView);
+            request.listener(new GlideImageListener(this,viewHolder));
+            request.into(viewHolder.imageView);
 
             // The click handler keeps the bind-time position and reads items at that index when
             // tapped.
-            viewHolder.a.setOnClickListener(new ItemClickListener(this,position));
+            viewHolder.itemView.setOnClickListener(new ItemClickListener(this,position));
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         if (items != null)
             return items.size();
         else

@@ -3,12 +3,12 @@ package app.ads;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import c.d.a.o.a_2;
-import c.d.a.o.n.r;
-import c.d.a.s.e_2;
-import c.d.a.s.j.h;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
-public class GlideImageListener implements e_2<Drawable> {
+public class GlideImageListener implements RequestListener<Drawable> {
 
     public final AdsAdapter.AdViewHolder holder;
     /**
@@ -21,14 +21,14 @@ public class GlideImageListener implements e_2<Drawable> {
     }
 
     @Override
-    public boolean a(r e, Object model, h<Drawable> target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Both outcomes hide the spinner, so it never stays visible after a failed load.
         holder.progressBar.setVisibility(View.GONE);
         return false;
     }
 
     @Override
-    public boolean a(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         holder.progressBar.setVisibility(View.GONE);
         return false;
     }

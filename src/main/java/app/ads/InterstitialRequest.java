@@ -1,18 +1,18 @@
 package app.ads;
 
-import c.b.b.q;
-import c.b.b.w.l;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class InterstitialRequest extends l {
+public class InterstitialRequest extends StringRequest {
     public final String adId;
     public final String adType;
 
     public final AdsAdapter owner;
 
-    public InterstitialRequest(AdsAdapter owner, int method, String url, q.b_2<String> listener, q.a_2 errorListener, String adId, String adType) {
+    public InterstitialRequest(AdsAdapter owner, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String adId, String adType) {
         super(method, url, listener, errorListener);
 
         this.owner = owner;
@@ -26,7 +26,7 @@ public class InterstitialRequest extends l {
      * ad_type is always "3".
      */
     @Override
-    public Map<String, String> e() {
+    public Map<String, String> getParams() {
         String username = adId;
         String fcmid = adType;
         Map<String, String> val = new HashMap<>();

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.d.a.o.n.r;
-import c.d.a.s.j.h;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import com.learn.englishtohindi.house_ads.InterstitialAdHome;
 
@@ -15,7 +17,7 @@ import com.learn.englishtohindi.house_ads.InterstitialAdHome;
  * Both outcomes apply the same layout, so the image view fills its parent whether or not loading
  * succeeded.
  */
-public class AdImageLoadListener implements c.d.a.s.e_2 {
+public class AdImageLoadListener implements RequestListener {
 
     public final InterstitialAdHome.AdLoadTask host;
     public AdImageLoadListener(InterstitialAdHome.AdLoadTask host) {
@@ -23,7 +25,7 @@ public class AdImageLoadListener implements c.d.a.s.e_2 {
     }
 
     @Override
-    public boolean a(Object resource, Object model, h target, c.d.a.o.a_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable d1=(Drawable) resource;
         host.home.adImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         host.home.adImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -31,7 +33,7 @@ public class AdImageLoadListener implements c.d.a.s.e_2 {
     }
 
     @Override
-    public boolean a(r e, Object model, h target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         host.home.adImage.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         host.home.adImage.setScaleType(ImageView.ScaleType.FIT_XY);
         // A failure is logged under the tag "exception" and its stack trace printed; nothing else

@@ -1,11 +1,11 @@
 package app.cytevio;
 
-import c.b.b.q;
-import c.b.b.u;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.learn.englishtohindi.house_ads.InterstitialAdHome;
 
-public class HouseAdErrorListener implements q.a_2 {
+public class HouseAdErrorListener implements Response.ErrorListener {
 
 
     public HouseAdErrorListener(InterstitialAdHome activity)
@@ -14,7 +14,7 @@ public class HouseAdErrorListener implements q.a_2 {
     }
 
     @Override
-    public void a(u error) {
+    public void onErrorResponse(VolleyError error) {
         StringBuilder errorDetails = new StringBuilder("Error While getting Interstitial Response: ");
         errorDetails.append(error.toString());
     }

@@ -1,14 +1,14 @@
 package app.cytevio;
 
-import a.a.b.a.h.k;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 
-import c.b.b.q;
-import c.b.b.u;
-import c.b.b.w.l;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.learn.englishtohindi.house_ads.InterstitialAdHome;
 
@@ -48,24 +48,24 @@ public class HouseAdLoader {
     public void fetchHouseAd()
     {
         String url="https://cytevio.example/in-house-ads";
-        l stringRequest = new l(0, url,
-                new q.b_2() {
+        StringRequest stringRequest = new StringRequest(0, url,
+                new Response.Listener() {
 
                     @Override
-                    public void a(Object response) {
+                    public void onResponse(Object response) {
                         // The response must be a String; anything else throws here.
                         String strResp = (String) response;
                         setHouseAdUrl(strResp);
                     }
                 },
-                new q.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u volleyError) {
+                    public void onErrorResponse(VolleyError volleyError) {
                         houseAdUrl = null;
                     }
 
                 });
-        k.b(context).a(stringRequest);
+        Volley.newRequestQueue(context).add(stringRequest);
     }
 
     public void setHouseAdUrl(String url)

@@ -1,7 +1,7 @@
 package app.cytevio;
 
-import c.b.b.q;
-import c.b.b.w.l;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.learn.englishtohindi.house_ads.InterstitialAdHome;
 
@@ -11,15 +11,15 @@ import java.util.Map;
 /**
  * Request that sends fixed parameters describing the ad and the calling app.
  */
-public class HouseAdRequest extends l {
+public class HouseAdRequest extends StringRequest {
 
     public final InterstitialAdHome activity;
     public final int adId;
     public final String adType;
 
     public HouseAdRequest(InterstitialAdHome activity, int method, String url,
-                          q.b_2 listener,
-                          q.a_2 errorListener,
+                          Response.Listener listener,
+                          Response.ErrorListener errorListener,
                           int adId, String adType) {
         super(method, url, listener, errorListener);
         this.activity = activity;
@@ -28,7 +28,7 @@ public class HouseAdRequest extends l {
     }
 
     @Override
-    public Map<String, String> e()
+    public Map<String, String> getParams()
     {
         // A new map on every call; adId 42 becomes "42", and a null adType stays as a null value.
         Map<String, String>  params = new HashMap<String, String>();

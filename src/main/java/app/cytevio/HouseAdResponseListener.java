@@ -1,10 +1,10 @@
 package app.cytevio;
 
-import c.b.b.q;
+import com.android.volley.Response;
 
 import com.learn.englishtohindi.house_ads.InterstitialAdHome;
 
-public class HouseAdResponseListener implements q.b_2 {
+public class HouseAdResponseListener implements Response.Listener {
 
     public HouseAdResponseListener(InterstitialAdHome activity)
     {
@@ -12,7 +12,7 @@ public class HouseAdResponseListener implements q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // The response must be a String; anything else throws here.
         String strResp = (String) response;
     }

@@ -19,7 +19,7 @@ import java.io.OutputStream;
 public class DictionaryDatabase {
 	/**
 	 * Both the copy target and the open path are built from this folder, so the two always refer
-	 * to the same file.
+	 * to the same file. The open helper points it at its own database folder.
 	 */
 	public static String dataDir = Environment.getDataDirectory() + "/data/com.learn.englishtohindi/databases/";
 	public final Context context;
@@ -37,6 +37,7 @@ public class DictionaryDatabase {
 			// copyDatabase runs only when the file is missing.
 			super(context, "hin_dict.db", null, 3);
 			this.context = context;
+			dataDir = context.getDatabasePath("hin_dict.db").getParent() + "/";
 		}
 
 		@Override

@@ -1,19 +1,18 @@
 package app.dict;
 
-import a.a.b.a.h.k;
-
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.LruCache;
 
-import c.b.b.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 
 import java.util.HashMap;
 
 public class RequestQueueHolder {
 
-    public p requestQueue;
+    public RequestQueue requestQueue;
 
     public Context context;
 
@@ -34,10 +33,10 @@ public class RequestQueueHolder {
      * Creates the queue only while requestQueue is null; later calls on the same holder return
      * that one.
      */
-    public p getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             // The queue is bound to the application context, not the caller's.
-            requestQueue = k.b(context.getApplicationContext());
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
         return requestQueue;
     }

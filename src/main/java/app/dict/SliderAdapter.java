@@ -3,7 +3,9 @@ package app.dict;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -35,6 +37,12 @@ public class SliderAdapter extends h {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,
     };
+
+    @Override
+    public a_2 a(ViewGroup parent) {
+        return new SliderViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.image_slider_layout_item, parent, false));
+    }
 
     @Override
     public void a(a_2 viewHolder, int position) {

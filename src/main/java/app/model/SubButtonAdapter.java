@@ -51,5 +51,6 @@ public class SubButtonAdapter extends RecyclerView.Adapter {
 	}
 
 	public interface Callback {
+		void openButtonUrl(int position);
 	}
 }

@@ -42,7 +42,7 @@ public class HistoryFragment extends Fragment {
         bundle.putString("search_word", searchWord);
 
         HistoryFragment fragment = new HistoryFragment();
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -58,7 +58,7 @@ public class HistoryFragment extends Fragment {
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
 
-        final Bundle bundle =  this.g;
+        final Bundle bundle =  getArguments();
         // Without arguments nothing is queried and the list gets no adapter. The RemoveAll view is
         // looked up but given no listener here.
         if (bundle != null) {
@@ -67,17 +67,17 @@ public class HistoryFragment extends Fragment {
             ImageView br = (ImageView)rootView.findViewById(R.id.RemoveAll);
 
             recyclerView.setHasFixedSize(true);
-            layoutManager = new LinearLayoutManager(c());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
 
             final ArrayList<Map<String, String>> arrayList = new ArrayList<Map<String, String>>();
             arrayList.clear();
-            final FragmentActivity activity = c();
+            final FragmentActivity activity = getActivity();
             String word;
             String timeStamp;
             String meaning;
 
-            final DictionaryDatabase db = new DictionaryDatabase(c());
+            final DictionaryDatabase db = new DictionaryDatabase(getActivity());
             db.open();
             PreferenceDatabase.PreferenceOpenHelper openHelper = new PreferenceDatabase.PreferenceOpenHelper(activity);
             // This overwrites the shared static PreferenceDatabase.database with a new connection.

@@ -41,7 +41,7 @@ public class SavedFragment extends Fragment {
         bundle.putString("search_word", searchWord);
 
         SavedFragment fragment = new SavedFragment();
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -57,17 +57,17 @@ public class SavedFragment extends Fragment {
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
 
         // Without arguments nothing is queried and the list gets no adapter.
-        final Bundle bundle =  this.g;
+        final Bundle bundle =  getArguments();
         if (bundle != null) {
 
             recyclerView = (RecyclerView) rootView.findViewById(R.id.recycleSave);
             recyclerView.setHasFixedSize(true);
-            layoutManager = new LinearLayoutManager(c());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
 
             final ArrayList<Map<String, String>> arrayList = new ArrayList<Map<String, String>>();
             arrayList.clear();
-            final FragmentActivity activity =c();
+            final FragmentActivity activity =getActivity();
             String word;
             String timestamp;
             String meaning;
@@ -76,7 +76,7 @@ public class SavedFragment extends Fragment {
             // The opened database is stored in the shared static PreferenceDatabase.database,
             // replacing whatever that field held. openHelper.close below closes it again.
             PreferenceDatabase.database = openHelper.getWritableDatabase();
-            final DictionaryDatabase db = new DictionaryDatabase(c());
+            final DictionaryDatabase db = new DictionaryDatabase(getActivity());
             db.open();
             Cursor mCursor;
             // TYPE=2 is the same type that the save button in SearchResultFragment writes.

@@ -11,9 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
-
-import b.l.a.n;
 
 import com.learn.englishtohindi.R;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
@@ -37,7 +36,7 @@ public class SearchPagerFragment extends Fragment {
         bundle.putString("search_word", searchWord);
 
         SearchPagerFragment fragment = new SearchPagerFragment();
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -56,11 +55,11 @@ public class SearchPagerFragment extends Fragment {
         viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
         LinearLayout bannerLay = rootView.findViewById(R.id.Native_banner_lay);
         LinearLayout Adcontainer = rootView.findViewById(R.id.Native_Adcontainer);
-        viewPager.setAdapter(new PagerAdapter(f()));
+        viewPager.setAdapter(new PagerAdapter(getChildFragmentManager()));
 
         // Selects the results page, which is position 0, for a real word. For "_NA_" the pager is
         // left where it is.
-        if (this.g != null && !this.g.getString("search_word").equals("_NA_")) {
+        if (getArguments() != null && !getArguments().getString("search_word").equals("_NA_")) {
             viewPager.setCurrentItem(0);
         }
 
@@ -77,19 +76,19 @@ public class SearchPagerFragment extends Fragment {
 
         // Tabs are built here, before onViewCreated sets the adapter, so getCount already sees all
         // three. Without arguments the list stays empty and the pager has no pages.
-        final Bundle bundle = this.g;
+        final Bundle bundle = getArguments();
         if (bundle != null) {
 
             String searchWord = bundle.getString("search_word");
 
-            tabs.add(new ResultsTab(a(R.string.tab_results),getAccentColor(),
-                    r().getColor(R.color.White), searchWord));
+            tabs.add(new ResultsTab(getString(R.string.tab_results),getAccentColor(),
+                    getResources().getColor(R.color.White), searchWord));
 
-            tabs.add(new HistoryTab(a(R.string.tab_history), getAccentColor(),
-                    r().getColor(R.color.White), searchWord));
+            tabs.add(new HistoryTab(getString(R.string.tab_history), getAccentColor(),
+                    getResources().getColor(R.color.White), searchWord));
 
-            tabs.add(new SavedTab(a(R.string.tab_saved), getAccentColor(),
-                    r().getColor(R.color.White), searchWord));
+            tabs.add(new SavedTab(getString(R.string.tab_saved), getAccentColor(),
+                    getResources().getColor(R.color.White), searchWord));
         }
     }
 
@@ -105,7 +104,7 @@ public class SearchPagerFragment extends Fragment {
                 R.attr.colorAccent
         };
 
-        Context context = this.c();
+        Context context = this.getActivity();
         TypedArray a = context.obtainStyledAttributes(typedValue.data, colorAttribute);
         int color = a.getColor(0, 0);
         // The TypedArray is recycled once its one colour has been read, and it must not be used
@@ -115,7 +114,7 @@ public class SearchPagerFragment extends Fragment {
         return color;
     }
 
-    public class PagerAdapter extends n {
+    public class PagerAdapter extends FragmentStatePagerAdapter {
 
         public PagerAdapter(FragmentManager fm) {
             super(fm);

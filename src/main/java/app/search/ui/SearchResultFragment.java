@@ -65,7 +65,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
         bundle.putString("search_word", searchWord);
 
         SearchResultFragment fragment = new SearchResultFragment();
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
@@ -76,8 +76,8 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
         // Both animations are loaded before any view exists, so they are ready when LookupTask
         // starts. Only slideInAnimation gets this fragment as its listener, so onAnimationStart
         // fires for the slide-in and never for the slide-out.
-        slideInAnimation=AnimationUtils.loadAnimation(c(), R.anim.slide_in);
-        slideOutAnimation=AnimationUtils.loadAnimation(c(), R.anim.slide_out);
+        slideInAnimation=AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in);
+        slideOutAnimation=AnimationUtils.loadAnimation(getActivity(), R.anim.slide_out);
         slideInAnimation.setAnimationListener(this);
 
         View rootView = inflater.inflate(R.layout.frag_results, container, false);
@@ -89,14 +89,14 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
 
         // Without arguments the inflated layout is left as it is: no queries run, no adapter is
         // set and the save button gets no listener.
-        final Bundle bundle =  this.g;
+        final Bundle bundle =  getArguments();
         if (bundle != null) {
 
             recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
             webView = (WebView)rootView.findViewById(R.id.web_Online);
 
             recyclerView.setHasFixedSize(true);
-            layoutManager = new LinearLayoutManager(c());
+            layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
             final ImageView sp= (ImageView)rootView.findViewById(R.id.btnSave);
             final ImageView pr= (ImageView)rootView.findViewById(R.id.btnPronown);
@@ -104,7 +104,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
             favText=(TextView)rootView.findViewById(R.id.fav);
 
             final String searchWord = bundle.getString("search_word");
-            final DictionaryDatabase db = new DictionaryDatabase(c());
+            final DictionaryDatabase db = new DictionaryDatabase(getActivity());
             final ArrayList<Map<String, String>>arrayList = new ArrayList<Map<String, String>>();
 
             arrayList.clear();
@@ -192,7 +192,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
             }else if (searchWord.equalsIgnoreCase("_NA_")){
 
                 tv.setVisibility(View.VISIBLE);
-                tv.setText(r().getText(R.string.no_results));
+                tv.setText(getResources().getText(R.string.no_results));
                 pr.setVisibility(View.GONE);
                 sp.setVisibility(View.GONE);
                 favText.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
                 // A null word ends the task at once with the empty-result text. No progress is
                 // published.
                 if (word == null) {
-                    return a(R.string.empty_result);
+                    return getString(R.string.empty_result);
                 }
 
                 publishProgress(word);
@@ -275,7 +275,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
 
             // Lookup errors that are caught are only logged. They then fall through to the same
             // empty-result text.
-            return a(R.string.empty_result);
+            return getString(R.string.empty_result);
 
         }
 

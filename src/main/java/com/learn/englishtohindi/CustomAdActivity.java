@@ -22,12 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdItem;
 import app.ads.AdsAdapter;
-import app.learn.ads.CustomAdNativeAdFailedListener;
-import app.learn.ads.CustomAdNativeAdLoadedListener;
+import app.ads.InterstitialAdFailedListener;
+import app.ads.InterstitialAdLoadedListener;
 
-import c.b.b.q;
-import c.b.b.u;
-import c.b.b.w.l;
 import c.g.b.a.a.c_2;
 import c.g.b.a.a.d_2;
 import c.g.b.a.a.n.g;
@@ -38,6 +35,10 @@ import c.g.b.a.h.a.jz1;
 import c.g.b.a.h.a.k02;
 import c.g.b.a.h.a.k3;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -143,7 +144,7 @@ public class CustomAdActivity extends AppCompatActivity {
         String val = getResources().getString(R.string.small_native_ad);
         k.b(this, "context cannot be null");
         k02 adLoaderBuilder = d02.j.b.a(this, val, new b9());
-        CustomAdNativeAdLoadedListener nativeAdLoadedListener=new CustomAdNativeAdLoadedListener(this);
+        InterstitialAdLoadedListener nativeAdLoadedListener=new InterstitialAdLoadedListener(this);
         try {
             // Listeners must be added before p0() builds the loader. A RemoteException is only
             // logged, and loading continues without that listener.
@@ -152,7 +153,7 @@ public class CustomAdActivity extends AppCompatActivity {
             c.g.b.a.d.m.s.b_2.d("Failed to add google native ad listener", e);
         }
 
-        CustomAdNativeAdFailedListener nativeAdFailedListener=new CustomAdNativeAdFailedListener(this);
+        InterstitialAdFailedListener nativeAdFailedListener=new InterstitialAdFailedListener(this);
 
         try {
             adLoaderBuilder.a(new jz1(nativeAdFailedListener));
@@ -291,9 +292,9 @@ public class CustomAdActivity extends AppCompatActivity {
     public void loadAds() {
         String jsonUrl = "https://adserver.example/in-house-ads";
 
-        l jsonObjectRequest = new l(0, jsonUrl, new q.b_2() {
+        StringRequest jsonObjectRequest = new StringRequest(0, jsonUrl, new Response.Listener() {
             @Override
-            public void a(Object response) {
+            public void onResponse(Object response) {
                 String json = (String) response;
                  try {
 
@@ -345,22 +346,22 @@ public class CustomAdActivity extends AppCompatActivity {
                     adapter = new AdsAdapter(getApplicationContext(), ads);
                     getRecyclerView(CustomAdActivity.this).setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
                     getRecyclerView(CustomAdActivity.this).setAdapter(adapter);
-                    adapter.a_5.a(0, 1, ads.size());
+                    adapter.notifyItemRangeChanged(0, 1, ads.size());
                 }catch (Exception e){
 
                 }
 
 
             }
-        }, new q.a_2() {
+        }, new Response.ErrorListener() {
             // Network errors are ignored and the grid stays empty.
             @Override
-            public void a(u error) {
+            public void onErrorResponse(VolleyError error) {
 
             }
 
         });
-        k.b(getApplicationContext()).a(jsonObjectRequest);
+        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
 
     }
 }

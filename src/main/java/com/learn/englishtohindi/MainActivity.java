@@ -5,6 +5,7 @@ import a.a.b.a.h.k;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,10 +24,6 @@ import app.ads.NativeAdFailedListener;
 import app.ads.NativeAdLoadedListener;
 import app.cytevio.HouseAdLoader;
 
-import c.d.a.j;
-import c.d.a.o.n.r;
-import c.d.a.s.e_2;
-import c.d.a.s.j.h;
 import c.g.b.a.a.c_2;
 import c.g.b.a.a.d_2;
 import c.g.b.a.a.n.g;
@@ -38,6 +35,12 @@ import c.g.b.a.h.a.k02;
 import c.g.b.a.h.a.k3;
 import c.l.f1;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -80,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Assigned before the native ad loader is built, because the listener receives this
         // activity.
-        frameLayout = findViewById(R.id.framads);
+        adContainer = findViewById(R.id.framads);
         String val =getResources().getString(R.string.small_native_ad);
         k.b(this, "context cannot be null");
         k02 adLoaderBuilder = d02.j.b.a(this, val, new b9());
@@ -311,67 +314,64 @@ public class MainActivity extends AppCompatActivity {
      */
     public void loadFirstAdImage() {
 
-        j requestBuilder = c.d.a.b_2.b(getApplicationContext())
-                .a(c.g.b.a.d.m.s.b_2.j);
-        e_2 requestListener = new e_2() {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getApplicationContext())
+                .load(c.g.b.a.d.m.s.b_2.j);
+        RequestListener requestListener = new RequestListener() {
                         @Override
-                        public boolean a(r e, Object model, h target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean a(Object resource, Object model, h target, c.d.a.o.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             return false;
                         }
                     };
-        requestBuilder.H = null;
-        requestBuilder.a(requestListener);
-            requestBuilder.a(imageOne);
+        requestBuilder.listener(requestListener);
+            requestBuilder.into(imageOne);
 
     }
 
-    public FrameLayout frameLayout;
+    public FrameLayout adContainer;
     public void loadSecondAdImage() {
 
 
-        j requestBuilder = c.d.a.b_2.b(getApplicationContext())
-               .a(c.g.b.a.d.m.s.b_2.l);
-        e_2 requestListener = new e_2() {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getApplicationContext())
+               .load(c.g.b.a.d.m.s.b_2.l);
+        RequestListener requestListener = new RequestListener() {
                     @Override
-                    public boolean a(r e, Object model, h target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean a(Object resource, Object model, h target, c.d.a.o.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 };
-        requestBuilder.H = null;
-        requestBuilder.a(requestListener);
-        requestBuilder.a(imageTwo);
+        requestBuilder.listener(requestListener);
+        requestBuilder.into(imageTwo);
 
 
     }
 
     public void loadThirdAdImage() {
 
-        j requestBuilder = c.d.a.b_2.b(getApplicationContext())
-               .a(c.g.b.a.d.m.s.b_2.n);
-        e_2 requestListener = new e_2() {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(getApplicationContext())
+               .load(c.g.b.a.d.m.s.b_2.n);
+        RequestListener requestListener = new RequestListener() {
                     @Override
-                    public boolean a(r e, Object model, h target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean a(Object resource, Object model, h target, c.d.a.o.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 };
-        requestBuilder.H = null;
-        requestBuilder.a(requestListener);
-        requestBuilder.a(imageThree);
+        requestBuilder.listener(requestListener);
+        requestBuilder.into(imageThree);
 
     }
 

@@ -15,13 +15,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.dict.RequestQueueHolder;
 
-import c.b.b.q;
-import c.b.b.u;
-import c.b.b.v;
 import c.g.b.a.a.d_2;
 import c.g.b.a.a.g;
 import c.g.b.a.a.q.c_2;
 import c.g.b.a.h.a.i22;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -160,20 +162,20 @@ public class splashScreen extends AppCompatActivity {
     public void fetchSplashAds() {
         if (isNetworkAvailable(getApplicationContext())) {
             RequestQueueHolder queueHolder = RequestQueueHolder.getInstance(getApplicationContext());
-            c.b.b.w.i jsonObjectRequest = new c.b.b.w.i(splashJsonUrl,
-                    new q.b_2() {
+            JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(splashJsonUrl,
+                    new Response.Listener() {
                         @Override
-                        public void a(Object response) {
+                        public void onResponse(Object response) {
                             applySplashConfig((JSONArray) response);
                         }
-                    }, new q.a_2() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void a(u error) {
-                    v.d("pk", "Error: " + error.getMessage());
+                public void onErrorResponse(VolleyError error) {
+                    VolleyLog.d("pk", "Error: " + error.getMessage());
                 }
 
             });
-            queueHolder.getRequestQueue().a(jsonObjectRequest);
+            queueHolder.getRequestQueue().add(jsonObjectRequest);
         } else {
             Toast.makeText(getApplicationContext(),"Please check the internet connectivity",Toast.LENGTH_SHORT).show();
         }

@@ -1,6 +1,6 @@
 package com.learn.englishtohindi.house_ads;
 
-import a.a.b.a.h.k;
+import com.android.volley.toolbox.Volley;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -21,13 +22,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import c.d.a.j;
 import app.cytevio.HouseAdErrorListener;
 import app.cytevio.HouseAdLoader;
 import app.cytevio.HouseAdRequest;
 import app.cytevio.HouseAdResponseListener;
 import app.cytevio.AdImageLoadListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.learn.englishtohindi.R;
 
 import java.util.ArrayList;
@@ -52,8 +54,8 @@ public class InterstitialAdHome extends Activity {
 	public static void trackAdClick(InterstitialAdHome home, int adId, String type) {
 		// The type string marks the event. "1" is sent on an image tap and "2" each time the load
 		// task finishes.
-		k.b(home.getApplicationContext())
-				.a(new HouseAdRequest(home, 1, "https://cytevio.example/add-click",
+		Volley.newRequestQueue(home.getApplicationContext())
+				.add(new HouseAdRequest(home, 1, "https://cytevio.example/add-click",
 						new HouseAdResponseListener(home), new HouseAdErrorListener(home), adId, type));
 	}
 
@@ -139,6 +141,7 @@ public class InterstitialAdHome extends Activity {
 	 */
 	public class AdLoadTask extends AsyncTask<String, Void, Void> {
 
+		public final InterstitialAdHome home = InterstitialAdHome.this;
 		public ProgressDialog progressDialog = new ProgressDialog(InterstitialAdHome.this);
 		public String jsonData = null;
 		public String imageUrl = null;
@@ -230,15 +233,14 @@ public class InterstitialAdHome extends Activity {
 					frameAnimation.addFrame(getResources().getDrawable(R.drawable.annithree), 60);
 					frameAnimation.start();
 					frameAnimation.setOneShot(false);
-					j requestBuilder = (j) ((j) ((j) c.d.a.b_2.b(getApplicationContext())
-							.a(imageUrl)
-							.a(frameAnimation))
-							.a())
-							.a(R.drawable.annione);
+					RequestBuilder<Drawable> requestBuilder = Glide.with(getApplicationContext())
+							.load(imageUrl)
+							.placeholder(frameAnimation)
+							.dontAnimate()
+							.error(R.drawable.annione);
 					AdImageLoadListener listener = new AdImageLoadListener(this);
-					requestBuilder.H = null;
-					requestBuilder.a(listener);
-					requestBuilder.a(adImage);
+					requestBuilder.listener(listener);
+					requestBuilder.into(adImage);
 
 
 				} catch (Resources.NotFoundException e) {

@@ -93,8 +93,8 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
         }
         adLoader.a(new d_2.a_2().a());
 
-        // LessonSource.current must be set before this screen starts. Both texts come from it.
-        currentItem = LessonSource.current;
+        // LessonSource.currentWord must be set before this screen starts. Both texts come from it.
+        currentItem = LessonSource.currentWord;
         getIntent().getIntExtra("pos", 0);
 
         titleText = findViewById(R.id.tv1);

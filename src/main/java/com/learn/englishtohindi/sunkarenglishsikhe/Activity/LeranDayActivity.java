@@ -9,6 +9,7 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,7 +122,7 @@ public class LeranDayActivity extends AppCompatActivity implements LearnDayAdapt
         this.adapter = new LearnDayAdapter(this, TopicList.topics);
         // A span count of 1 gives a single column.
         this.buttonList.setLayoutManager(new GridLayoutManager(this, 1));
-        this.buttonList.setItemAnimator(new b.r.d.g());
+        this.buttonList.setItemAnimator(new DefaultItemAnimator());
         this.buttonList.setAdapter(this.adapter);
         ImageView imageView = (ImageView) findViewById(R.id.ic_back);
         this.backButton = imageView;

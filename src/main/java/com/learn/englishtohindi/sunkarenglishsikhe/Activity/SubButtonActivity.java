@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +77,7 @@ public class SubButtonActivity extends AppCompatActivity implements SubButtonAda
         buttonAdapter = new SubButtonAdapter(this, buttonModels);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.setItemAnimator(new b.r.d.g());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(buttonAdapter);
         backButton = (ImageView) findViewById(R.id.ic_back);
         titleText = (TextView) findViewById(R.id.txt);
@@ -153,14 +154,14 @@ public class SubButtonActivity extends AppCompatActivity implements SubButtonAda
     }
 
     /**
-     * Called back by the adapter with a row index into buttonModels. The item's fileName goes out
-     * under the "url" extra.
+     * Called back by the adapter with a row index into buttonModels. The item's id, the page to open,
+     * goes out under the "url" extra.
      */
     @Override
     public void openButtonUrl(int position) {
         SubButtonItem str = buttonModels.get(position);
         Intent intent = new Intent(SubButtonActivity.this, WebViewActivity.class);
-        intent.putExtra("url", str.fileName);
+        intent.putExtra("url", str.id);
         startActivity(intent);
     }
 }

@@ -64,6 +64,7 @@ public class SunkarTextActivity extends AppCompatActivity {
     public class LessonAdapter extends RecyclerView.Adapter {
 
         public List<WordPair> items ;
+        public final SunkarTextActivity activity = SunkarTextActivity.this;
 
         public class ItemViewHolder extends RecyclerView.ViewHolder {
             public TextView titleText;
@@ -139,9 +140,9 @@ public class SunkarTextActivity extends AppCompatActivity {
 
 
 
-        // The lesson list is chosen by AdCounter.ad, not by the intent extra that picks the title.
-        // The heading and the rows agree only when both hold the same day index.
-        category = AdCounter.ad;
+        // The lesson list is chosen by AdCounter.adCounter, which the day grid sets to the tapped
+        // day, the same index as the intent extra that picks the title.
+        category = AdCounter.adCounter;
 
 
         // The back icon only closes this screen. What appears next is decided by the back stack.

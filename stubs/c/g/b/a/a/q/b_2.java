@@ -1,0 +1,7 @@
+package c.g.b.a.a.q;
+
+/**
+ * Stand-in for the ad SDK's initialization status.
+ */
+public interface b_2 {
+}
