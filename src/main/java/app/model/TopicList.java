@@ -1,32 +1,18 @@
 package app.model;
 
+import com.learn.englishtohindi.sunkarenglishsikhe.Activity.SubButtonActivity;
+
 import java.util.ArrayList;
 
 /**
- * The 28-day beginner course shown by LeranDayActivity: one Topic per day, titled exactly as in
+ * The 28-day beginner course shown by LeranDayActivity: one Topic per day, titled as in
  * SubButtonActivity.dayNames, whose sub-lessons open bundled pages. Sub-lesson M of day N opens
  * file:///android_asset/topics/dayN_M.html.
  */
 public class TopicList {
     public static ArrayList<Topic> topics = new ArrayList<>();
 
-    /** Day titles in order; they must stay equal to SubButtonActivity.dayNames. */
-    private static final String[] TITLES = {
-        "1.One Day (पहले दिन)", "2.Two Day (दूसरा दिन)", "3.Three Day (तीसरा दिन)",
-        "4.Four Day (चौथे दिन)", "5.Five Day (पांचवें दिन)", "6.Six Day (छठे दिन)",
-        "7.Seven Day (सातवें दिन)", "8.Eight Day (आठवें दिन)", "9.Nine Day (नौवें दिन)",
-        "10.Ten Day (दसवें दिन)", "11.Eleven Day (ग्यारहवें दिन)", "12.Twelve Day (बारहवें दिन)",
-        "13.Thirteen Day (तेरहवें दिन)", "14.Fourteen Day (चौदहवें दिन)",
-        "15.Fifteen Day (पंद्रहवें दिन)", "16.Sixteen Day (सोलहवें दिन)",
-        "17.Seventeen Day (सत्रहवें दिन)", "18.Eighteen Day (अठारहवें दिन)",
-        "19.Nineteen Day (उन्नीसवें दिन)", "20.Twenty Day (बीसवें दिन)",
-        "21.Twenty One Day (इक्कीसवें दिन)", "22.Twenty Two Day (बाईस दिन)",
-        "23.Twenty Three Day (तेईस दिन)", "24.Twenty Four Day (चौबिस दिन)",
-        "25.Twenty Five Day (पच्चीस दिन)", "26.Twenty Six Day (छब्बीस दिन)",
-        "27.Twenty Seven Day (सत्ताईस दिन)", "28.Twenty Eight Day (अट्ठाईस दिन)"
-    };
-
-    /** Sub-lesson labels, one row per day, in the same order as TITLES. */
+    /** Sub-lesson labels, one row per day, in the order of SubButtonActivity.dayNames. */
     private static final String[][] LABELS = {
         {"Alphabet (वर्णमाला)", "Vowel sounds (स्वर ध्वनियाँ)", "Silent letters (मूक अक्षर)"},
         {"Hello and Goodbye (मिलना और विदा)", "Introducing yourself (अपना परिचय)"},
@@ -70,7 +56,7 @@ public class TopicList {
      */
     public static void load() {
         ArrayList<Topic> list = new ArrayList<>();
-        for (int day = 0; day < TITLES.length; day++) {
+        for (int day = 0; day < LABELS.length; day++) {
             ArrayList<SubButtonItem> links = new ArrayList<>();
             for (int m = 0; m < LABELS[day].length; m++) {
                 SubButtonItem item = new SubButtonItem();
@@ -79,7 +65,7 @@ public class TopicList {
                 links.add(item);
             }
             Topic topic = new Topic();
-            topic.setContent(links, TITLES[day]);
+            topic.setContent(links, SubButtonActivity.dayNames[day]);
             list.add(topic);
         }
         topics = list;
