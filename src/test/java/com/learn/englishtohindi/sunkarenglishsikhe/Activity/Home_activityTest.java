@@ -24,13 +24,13 @@ public class Home_activityTest {
 
     @Test
     public void eachButtonOpensItsScreenThenTheHouseAd() {
-        HouseAdLoader.houseAdUrl = "{\"data\":[]}";
         Home_activity home = Robolectric.buildActivity(Home_activity.class).setup().get();
         int[] buttons = {R.id.englishlisten, R.id.englishlearn, R.id.engpractbtn, R.id.quizbtn,
                 R.id.newenglishlearn};
         Class<?>[] screens = {SunkarEnglishActivity.class, Englishlearn_activity.class,
                 PractActivity.class, QuizHomeActivity.class, LeranDayActivity.class};
         for (int i = 0; i < buttons.length; i++) {
+            HouseAdLoader.houseAdUrl = "{\"data\":[]}"; // a late failed fetch may clear it
             home.findViewById(buttons[i]).performClick();
             // Robolectric hands back the latest start first: the ad, then the screen under it.
             assertEquals(InterstitialAdHome.class.getName(), nextActivity(home));

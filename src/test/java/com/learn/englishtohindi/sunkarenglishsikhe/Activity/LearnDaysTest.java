@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -37,12 +38,13 @@ public class LearnDaysTest {
     /** Day 1 and day 5 (an ad position): card -> the day's sub-lessons -> each opens its bundled page. */
     @Test
     public void dayCardOpensSubLessonsThatOpenTheirPages() throws Exception {
-        HouseAdLoader.houseAdUrl = Screens.HOUSE_AD_JSON;
         for (int position : new int[] {0, 4}) {
             LeranDayActivity days = Robolectric.buildActivity(LeranDayActivity.class).setup().get();
             RecyclerView cards = days.findViewById(R.id.rv_mainbtn);
             assertEquals(28, cards.getAdapter().getItemCount());
-            Screens.row(cards, position).findViewById(R.id.card_view).performClick();
+            View card = Screens.row(cards, position).findViewById(R.id.card_view);
+            HouseAdLoader.houseAdUrl = Screens.HOUSE_AD_JSON; // a late failed fetch may clear it
+            card.performClick();
             Intent toDay = Screens.startedWithAdStep(days, SubButtonActivity.class, position == 4);
 
             SubButtonActivity day = Robolectric.buildActivity(SubButtonActivity.class, toDay).setup().get();

@@ -49,7 +49,6 @@ public class SunkarCourseTest {
     /** Day 1 is built inline; day 10 (position 9) comes from LessonSource and also runs the ad step. */
     @Test
     public void dayRowOpensPairAndSpeakerReadsTheEnglish() {
-        HouseAdLoader.houseAdUrl = Screens.HOUSE_AD_JSON;
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en"));
         openDay(0, "One Day(Learn Start)", new WordPair("अभिवादन (इंफ़ोर्मल ग्रीटिंग) ",
                 "Hi Dear!, Hi Ankita!", "", ""));
@@ -59,6 +58,8 @@ public class SunkarCourseTest {
     private void openDay(int position, String title, WordPair first) {
         SunkarEnglishActivity grid = Robolectric.buildActivity(SunkarEnglishActivity.class).setup().get();
         GridView days = grid.findViewById(R.id.day_list);
+        // set right before the tap: a late failed fetch of an earlier test may clear it
+        HouseAdLoader.houseAdUrl = Screens.HOUSE_AD_JSON;
         days.performItemClick(days.getChildAt(position), position, position);
         Intent toText = Screens.startedWithAdStep(grid, SunkarTextActivity.class, position == 9);
 
