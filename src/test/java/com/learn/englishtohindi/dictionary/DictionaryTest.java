@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.text.Selection;
+import android.text.Spannable;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,5 +228,39 @@ public class DictionaryTest {
         View r = row(rv, 0);
         assertEquals("Water", text(r, R.id.txtword));
         assertEquals("पानी|जल", text(r, R.id.txtMeaning));
+    }
+
+    @Test
+    public void searchActionOnSelectedMeaningLooksItUp() {
+        DictionaryActivity dict = Robolectric.buildActivity(DictionaryActivity.class).setup().get();
+        dict.lookupWord("water");
+        idle();
+        RecyclerView rv = tab(dict, 0, SearchResultFragment.class).getView().findViewById(R.id.recyclerview);
+        TextView example = row(rv, 2).findViewById(R.id.text_title);
+        example.requestFocus();
+        Selection.setSelection((Spannable) example.getText(), 8, 2);
+        ActionMode.Callback callback = example.getCustomSelectionActionModeCallback();
+        RoboMenu menu = new RoboMenu(dict);
+        callback.onCreateActionMode(null, menu);
+        boolean[] finished = {false};
+        ActionMode mode = new ActionMode() {
+            @Override public void setTitle(CharSequence title) { }
+            @Override public void setTitle(int resId) { }
+            @Override public void setSubtitle(CharSequence subtitle) { }
+            @Override public void setSubtitle(int resId) { }
+            @Override public void setCustomView(View view) { }
+            @Override public void invalidate() { }
+            @Override public void finish() { finished[0] = true; }
+            @Override public Menu getMenu() { return menu; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public CharSequence getSubtitle() { return null; }
+            @Override public View getCustomView() { return null; }
+            @Override public MenuInflater getMenuInflater() { return null; }
+        };
+        assertTrue(callback.onActionItemClicked(mode, menu.findItem(1001)));
+        assertTrue(finished[0]);
+        idle();
+        assertEquals("drink", pager(dict).getArguments().getString("search_word"));
+        assertEquals(1, preferenceCount(1, "drink"));
     }
 }
