@@ -8,18 +8,14 @@ import android.content.Context;
  */
 public class g {
     public final Loader a_5 = new Loader();
-    public String adUnitId;
-    public b_2 listener;
 
     public g(Context context) {
     }
 
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(b_2 listener) {
-        this.listener = listener;
     }
 
     public boolean a() {
