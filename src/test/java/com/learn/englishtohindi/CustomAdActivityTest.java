@@ -72,9 +72,8 @@ public class CustomAdActivityTest {
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://store.example/5", open.getDataString());
-        assertTrue(FakeWeb.await(() -> FakeWeb.posted(CLICK, "1") != null));
-        Map<String, String> report = FakeWeb.posted(CLICK, "1");
-        assertEquals("5", report.get("ads_id"));
+        assertTrue(FakeWeb.await(() -> FakeWeb.posted(CLICK, "1", "5") != null));
+        Map<String, String> report = FakeWeb.posted(CLICK, "1", "5");
         assertEquals("com.learn.englishtohindi", report.get("app_package_name"));
         assertEquals("3", report.get("ad_type"));
     }

@@ -66,8 +66,11 @@ public final class FakeWeb {
         return cond.getAsBoolean();
     }
 
-    /** The form fields of the request sent to url with the given "type" field, or null. */
-    public static Map<String, String> posted(String url, String type) {
+    /**
+     * The form fields of the request sent to url with the given "type" and "ads_id" fields, or
+     * null. Matching the id keeps a late report from an earlier test out.
+     */
+    public static Map<String, String> posted(String url, String type, String adsId) {
         for (String[] s : SENT) {
             if (s[0].equals("POST") && s[1].equals(url)) {
                 Map<String, String> form = new HashMap<>();
@@ -76,7 +79,7 @@ public final class FakeWeb {
                     form.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8),
                             p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
                 }
-                if (type.equals(form.get("type"))) return form;
+                if (type.equals(form.get("type")) && adsId.equals(form.get("ads_id"))) return form;
             }
         }
         return null;

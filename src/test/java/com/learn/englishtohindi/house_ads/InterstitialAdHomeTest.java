@@ -53,9 +53,8 @@ public class InterstitialAdHomeTest {
         HouseAdLoader.houseAdUrl = "{\"data\":[" + UNUSABLE + ","
                 + ad(7, "com.g", "\"https://img.example/7.png\"") + "]}";
         InterstitialAdHome home = Robolectric.buildActivity(InterstitialAdHome.class).setup().get();
-        assertTrue("loaded report", FakeWeb.await(() -> FakeWeb.posted(CLICK, "2") != null));
-        Map<String, String> loaded = FakeWeb.posted(CLICK, "2");
-        assertEquals("7", loaded.get("ads_id"));
+        assertTrue("loaded report", FakeWeb.await(() -> FakeWeb.posted(CLICK, "2", "7") != null));
+        Map<String, String> loaded = FakeWeb.posted(CLICK, "2", "7");
         assertEquals("com.learn.englishtohindi", loaded.get("app_package_name"));
         assertEquals("1", loaded.get("ad_type"));
         return home;
@@ -71,8 +70,7 @@ public class InterstitialAdHomeTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://store.example/7", open.getDataString());
         assertTrue(home.isFinishing());
-        assertTrue("click report", FakeWeb.await(() -> FakeWeb.posted(CLICK, "1") != null));
-        assertEquals("7", FakeWeb.posted(CLICK, "1").get("ads_id"));
+        assertTrue("click report", FakeWeb.await(() -> FakeWeb.posted(CLICK, "1", "7") != null));
     }
 
     @Test
