@@ -17,6 +17,7 @@ public class PreferenceDatabase {
 
 	public static class PreferenceOpenHelper extends SQLiteOpenHelper {
 		private static final int DATABASE_VERSION = 2;
+		private SQLiteDatabase opened;
 
 		public PreferenceOpenHelper(Context context) {
 			// Version 2; any change drops and recreates Preference, losing saved rows.
@@ -25,12 +26,16 @@ public class PreferenceDatabase {
 
 		@Override
 		public synchronized void close() {
-			// Closes the shared static connection, which affects every PreferenceDatabase
-			// instance.
-			if (database != null) {
+			// Closes the shared static connection only when this helper opened it.
+			if (database != null && database == opened) {
 				database.close();
 			}
 			super.close();
+		}
+
+		@Override
+		public void onOpen(SQLiteDatabase database) {
+			opened = database;
 		}
 
 		/*

@@ -16,6 +16,8 @@ public class RequestQueueHolder {
 
     public Context context;
 
+    private static RequestQueueHolder instance;
+
     public RequestQueueHolder (Context context) {
         this.context = context;
         this.requestQueue = getRequestQueue();
@@ -26,7 +28,10 @@ public class RequestQueueHolder {
     }
 
     public static synchronized RequestQueueHolder getInstance (final Context context) {
-        return new RequestQueueHolder(context);
+        if (instance == null) {
+            instance = new RequestQueueHolder(context);
+        }
+        return instance;
     }
 
     /**

@@ -46,6 +46,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 		HistoryViewHolder viewHolder = (HistoryViewHolder) holder;
+		// A recycled row may still be hidden by an earlier delete.
+		viewHolder.itemView.setVisibility(View.VISIBLE);
+		viewHolder.itemView.setAlpha(1);
+		viewHolder.itemView.setTranslationX(0);
 		viewHolder.wordText.setText(WordUtils.capitalize(items.get(position).get("word")));
 		// The tag keeps the word as stored, so a row tap looks up the uncapitalized text.
 		viewHolder.wordText.setTag(items.get(position).get("word"));
@@ -120,7 +124,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 		viewHolder.deleteButton.setTag(items.get(position).get("timestamp"));
 	}
 
-	public static class HistoryViewHolder extends RecyclerView.ViewHolder {
+	public class HistoryViewHolder extends RecyclerView.ViewHolder {
 		public TextView wordText;
 		public TextView timeText;
 		public TextView meaningText;
@@ -144,13 +148,18 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 					openHelper.close();
 					try {
 						final View parent = (View) v.getParent();
-						// The row slides out and fades, then becomes GONE. Only the view is
-						// hidden; the entry stays in items.
+						// The row slides out and fades, then becomes GONE and its entry leaves
+						// items.
 						parent.animate().translationX(parent.getWidth()).alpha(0).setDuration(500).setListener(new AnimatorListenerAdapter() {
 							@Override
 							public void onAnimationEnd(Animator animation) {
 								super.onAnimationEnd(animation);
 								parent.setVisibility(View.GONE);
+								int position = getAdapterPosition();
+								if (position != RecyclerView.NO_POSITION) {
+									items.remove(position);
+									notifyItemRemoved(position);
+								}
 							}
 						});
 					} catch (Exception e) {

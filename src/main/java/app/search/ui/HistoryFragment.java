@@ -105,19 +105,19 @@ public class HistoryFragment extends Fragment {
                             meaning = hCursor.getString(hCursor.getColumnIndexOrThrow("meaning"));
 
                         } while (hCursor.moveToNext());
-                        hCursor.close();
 
                     } else {
                         // A word with no dictionary entry still appears, with an empty meaning.
                         meaning = "";
                     }
+                    if (hCursor != null) hCursor.close();
                     map.put("meaning", meaning);
                     arrayList.add(map);
                 }
 
                 while (mCursor.moveToNext());
-                mCursor.close();
             }
+            if (mCursor != null) mCursor.close();
             // Closing waits until the loop ends, because every history row needs a dictionary
             // lookup while its cursor is still open.
             db.close2();

@@ -100,11 +100,11 @@ public class SavedFragment extends Fragment {
                             meaning = hCursor.getString(hCursor.getColumnIndexOrThrow("meaning"));
 
                         } while (hCursor.moveToNext());
-                        hCursor.close();
                     } else {
                         // A word with no dictionary entry still gets a row, with an empty meaning.
                         meaning = "";
                     }
+                    if (hCursor != null) hCursor.close();
                     map.put("meaning", meaning);
 
                     arrayList.add(map);
@@ -112,9 +112,9 @@ public class SavedFragment extends Fragment {
                 }
 
                 while (mCursor.moveToNext());
-                mCursor.close();
 
             }
+            if (mCursor != null) mCursor.close();
             // Both databases stay open for the whole loop, because each preference row needs its
             // own dictionary lookup while the preference cursor is still being read.
             db.close2();

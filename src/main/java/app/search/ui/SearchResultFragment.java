@@ -135,8 +135,8 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
                     map.put("type", "Definition");
                     arrayList.add(map);
                 } while (mCursor.moveToNext());
-                mCursor.close();
             }
+            if (mCursor != null) mCursor.close();
             // Examples
             query = "select word,grammar,meaning from (SELECT trim(word) as word,grammar,meaning FROM sentence where word match ?) where word like ?";
             mCursor = db.query(searchWord, query);
@@ -153,8 +153,8 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
                 }
 
                 while (mCursor.moveToNext());
-                mCursor.close();
             }
+            if (mCursor != null) mCursor.close();
 
             // Synonyms(s) and antonym(s)
             query = "select word,ant,syn from (SELECT trim(word) as word,ant,syn FROM synant where word match ?) where word like ?";
@@ -172,8 +172,8 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
                     arrayList.add(map);
                 }
                 while (mCursor.moveToNext());
-                mCursor.close();
             }
+            if (mCursor != null) mCursor.close();
             // One open connection serves all three queries and is closed only after the last one.
             db.close2();
 
@@ -225,12 +225,14 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
                     PreferenceDatabase pdb = new PreferenceDatabase(v.getContext());
                     pdb.open();
 
-                    if (pdb.queryPreference(2, searchWord).moveToFirst()) {
+                    Cursor saved = pdb.queryPreference(2, searchWord);
+                    if (saved.moveToFirst()) {
                         Toast.makeText(v.getContext(), WordUtils.capitalize(searchWord) + " was already saved!", Toast.LENGTH_LONG).show();
                     } else {
                         pdb.insertPreference(2, searchWord, "");
                         Toast.makeText(v.getContext(), WordUtils.capitalize(searchWord) + " has been saved!", Toast.LENGTH_LONG).show();
                     }
+                    saved.close();
 
                     pdb.close3();
                 }
@@ -266,8 +268,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
                 }
 
                 publishProgress(word);
-                c.g.b.a.d.m.s.b_2.b(word);
-                throw new NullPointerException();
+                return c.g.b.a.d.m.s.b_2.b(word);
 
             } catch (DictionaryErrors.WordNotFoundException |JSONException e) {
                 e.printStackTrace();

@@ -169,7 +169,7 @@ public class CustomAdActivity extends AppCompatActivity {
         }
         // A default request with nothing added to it.
         d_2 adRequest = new d_2.a_2().a();
-        adLoader.a(adRequest);
+        if (adLoader != null) adLoader.a(adRequest);
     }
 
     /**
@@ -262,7 +262,11 @@ public class CustomAdActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Sends the task to the background and closes this screen.
+                // Sends the task to the background and closes this screen, dismissing the dialog
+                // first.
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
                 moveTaskToBack(true);
                 finish();
             }

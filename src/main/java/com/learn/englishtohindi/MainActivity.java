@@ -109,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
             c.g.b.a.d.m.s.b_2.c("Failed to build AdLoader.", e);
         }
         d_2 adRequest = new d_2.a_2().a();
-        adLoader.a(adRequest);
+        if (adLoader != null) adLoader.a(adRequest);
 
         // Loaded early so it may be ready by the time learn is tapped.
         loadInterstitialAd();

@@ -1,6 +1,7 @@
 package com.learn.englishtohindi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import app.dict.RequestQueueHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +45,7 @@ public class StartTest {
         splashScreen later = Robolectric.buildActivity(splashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(MainActivity.class.getName(), nextActivity(later));
+        assertSame(RequestQueueHolder.getInstance(later).getRequestQueue(),
+                RequestQueueHolder.getInstance(later).getRequestQueue());
     }
 }

@@ -217,6 +217,11 @@ public class InterstitialAdHome extends Activity {
 		}
 
 		@Override
+		public void onCancelled() {
+			progressDialog.dismiss();
+		}
+
+		@Override
 		public void onPostExecute(Void aVoid) {
 			super.onPostExecute(aVoid);
 

@@ -40,6 +40,8 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
 public class DictionaryTest {
     static final String JUST_NOW = "about (a second|\\d+ seconds) ago";
@@ -202,6 +204,12 @@ public class DictionaryTest {
         book.findViewById(R.id.imgdel).performClick();
         assertEquals(0, preferenceCount(1, "book"));
         assertEquals(1, preferenceCount(1, "water"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(1, rv.getAdapter().getItemCount());
+        // the hidden row's holder, bound again to another entry, shows it
+        rv.getAdapter().bindViewHolder(rv.getChildViewHolder(book), 0);
+        assertEquals(View.VISIBLE, book.getVisibility());
+        assertEquals("Water", text(book, R.id.txtword));
 
         ((View) water.findViewById(R.id.imgdel).getParent()).performClick();
         idle();
@@ -209,6 +217,16 @@ public class DictionaryTest {
         assertEquals(2, preferenceCount(1, "water"));
         RecyclerView results = tab(dict, 0, SearchResultFragment.class).getView().findViewById(R.id.recyclerview);
         assertEquals("Definition", text(row(results, 0), R.id.textType));
+    }
+
+    @Test
+    public void closingOnePreferenceDatabaseLeavesAnotherOpen() {
+        PreferenceDatabase first = new PreferenceDatabase(RuntimeEnvironment.getApplication()).open();
+        PreferenceDatabase second = new PreferenceDatabase(RuntimeEnvironment.getApplication()).open();
+        first.close3();
+        second.insertPreference(1, "tree", "");
+        second.close3();
+        assertEquals(1, preferenceCount(1, "tree"));
     }
 
     @Test

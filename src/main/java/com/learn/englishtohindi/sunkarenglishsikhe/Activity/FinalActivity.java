@@ -91,7 +91,7 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
             c.g.b.a.d.m.s.b_2.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new d_2.a_2().a());
+        if (adLoader != null) adLoader.a(new d_2.a_2().a());
 
         // LessonSource.currentWord must be set before this screen starts. Both texts come from it.
         currentItem = LessonSource.currentWord;
@@ -155,8 +155,8 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
 
     @Override
     public void onClick(View v) {
-        // Every tap builds a fresh TextToSpeech. Speech starts from its init callback, not from
-        // here.
+        // Every tap builds a fresh TextToSpeech in place of the last one. Speech starts from its
+        // init callback, not from here.
         TtsInitTask ttsInitTask = new TtsInitTask();
         ttsInitTask.execute();
     }
@@ -180,7 +180,10 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
     public void initTextToSpeech() {
         // Initialisation finishes asynchronously. The callback reads the tts field, which is
         // assigned once this constructor returns. Speech starts only after SUCCESS and a supported
-        // language.
+        // language. The engine of an earlier tap is shut down first.
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @SuppressLint("WrongConstant")
             @Override
@@ -199,6 +202,14 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 
     public void speakText() {

@@ -135,7 +135,7 @@ public class PractActivity extends AppCompatActivity {
             c.g.b.a.d.m.s.b_2.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        adLoader.a(new c.g.b.a.a.d_2.a_2().a());
+        if (adLoader != null) adLoader.a(new c.g.b.a.a.d_2.a_2().a());
         this.previousButton = (ImageView) findViewById(R.id.pract_pre);
         this.nextButton = (ImageView) findViewById(R.id.pract_nxt);
         this.hindiText = (TextView) findViewById(R.id.tv_hindi1);

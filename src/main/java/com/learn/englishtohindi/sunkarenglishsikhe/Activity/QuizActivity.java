@@ -326,6 +326,7 @@ public class QuizActivity extends AppCompatActivity {
                 intent.putExtra("topic1", topic);
                 startActivity(intent);
                 timerText.setText("timedone");
+                finish();
             }
 
         };

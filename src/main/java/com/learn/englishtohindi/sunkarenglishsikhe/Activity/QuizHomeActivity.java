@@ -122,7 +122,7 @@ public ToggleButton timerToggle;
                 b_2.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            adLoader.a(new d_2.a_2().a());
+            if (adLoader != null) adLoader.a(new d_2.a_2().a());
 
 
         startButton = findViewById(R.id.button1);

@@ -119,7 +119,7 @@ public class SecondActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             c.g.b.a.d.m.s.b_2.c("Failed to build AdLoader.", e);
         }
-        adLoader.a(new d_2.a_2().a());
+        if (adLoader != null) adLoader.a(new d_2.a_2().a());
         adContainer = (FrameLayout) findViewById(R.id.nativeads_container);
 
         webView = (WebView) findViewById(R.id.webView1);

@@ -186,6 +186,7 @@ public class QuizTest {
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("article", result.getStringExtra("topic1"));
         assertEquals("timedone", text(quiz, R.id.tim));
+        assertTrue(quiz.isFinishing());
         assertCounters(1, 0, 1, 2);
         assertEquals(3, QuizActivity.score);
     }

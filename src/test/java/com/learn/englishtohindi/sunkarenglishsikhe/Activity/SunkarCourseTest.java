@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -72,7 +73,8 @@ public class SunkarCourseTest {
         row.findViewById(R.id.ril).performClick();
         Intent toFinal = Screens.started(text, FinalActivity.class);
 
-        FinalActivity fin = Robolectric.buildActivity(FinalActivity.class, toFinal).setup().get();
+        ActivityController<FinalActivity> finScreen = Robolectric.buildActivity(FinalActivity.class, toFinal).setup();
+        FinalActivity fin = finScreen.get();
         assertEquals(first.word, ((TextView) fin.findViewById(R.id.tv1)).getText().toString());
         assertEquals(first.meaning, ((TextView) fin.findViewById(R.id.tv2)).getText().toString());
 
@@ -86,5 +88,12 @@ public class SunkarCourseTest {
         ShadowTextToSpeech tts = shadowOf(fin.tts);
         tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(first.meaning, tts.getLastSpokenText());
+
+        fin.findViewById(R.id.speaker).performClick();
+        background.runAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tts.isShutdown());
+        finScreen.destroy();
+        assertTrue(shadowOf(fin.tts).isShutdown());
     }
 }
