@@ -25,8 +25,6 @@ public class SliderAdapter extends h {
         // The ad is created and its load is started here, as soon as the adapter is built.
         interstitialAd = new g(activity);
         interstitialAd.a(activity.getResources().getString(R.string.intertial_id));
-        // This local refers to the same object as the field.
-        g interstitialAd = this.interstitialAd;
         c.g.b.a.a.d_2 adRequest = new c.g.b.a.a.d_2.a_2().a();
         interstitialAd.a_5.a(adRequest.a);
         interstitialAd.a(new SliderAdListener(this));
@@ -46,30 +44,30 @@ public class SliderAdapter extends h {
 
     @Override
     public void a(a_2 viewHolder, int position) {
-        SliderViewHolder snd = (SliderViewHolder) viewHolder;
+        SliderViewHolder holder = (SliderViewHolder) viewHolder;
 
         // Pages 0 to 4 each show one image. Page 5 and any later page show the last image and the
         // button that opens the main screen.
         switch (position) {
             case 0:
-                snd.imageView.setBackgroundResource(R.drawable.a);
+                holder.imageView.setBackgroundResource(R.drawable.a);
                 break;
             case 1:
-                snd.imageView.setBackgroundResource(R.drawable.b);
+                holder.imageView.setBackgroundResource(R.drawable.b);
                 break;
             case 2:
-                snd.imageView.setBackgroundResource(R.drawable.c);
+                holder.imageView.setBackgroundResource(R.drawable.c);
                 break;
             case 3:
-                snd.imageView.setBackgroundResource(R.drawable.d);
+                holder.imageView.setBackgroundResource(R.drawable.d);
                 break;
             case 4:
-                snd.imageView.setBackgroundResource(R.drawable.e);
+                holder.imageView.setBackgroundResource(R.drawable.e);
                 break;
             default:
-                snd.imageView.setBackgroundResource(R.drawable.f);
-                snd.button.setVisibility(View.VISIBLE);
-                snd.button.setOnClickListener(new OpenMainClickListener(this));
+                holder.imageView.setBackgroundResource(R.drawable.f);
+                holder.button.setVisibility(View.VISIBLE);
+                holder.button.setOnClickListener(new OpenMainClickListener(this));
 
         }
     }
