@@ -17,10 +17,10 @@ public class NativeAdLoadedListener implements g.b_2 {
     @Override
     public void a(g nativeAd) {
         // Calls a() on the previously held ad before replacing it.
-        if (activity.interstitialAd != null) {
-            activity.interstitialAd.a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
-        activity.interstitialAd = nativeAd;
+        activity.nativeAd = nativeAd;
         UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.unifiednativead, null);
         activity.populateNativeAdView(nativeAd, nativeAdView);
         // The container is cleared first, so only the newest ad view is shown.

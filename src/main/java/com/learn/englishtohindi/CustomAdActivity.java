@@ -141,9 +141,9 @@ public class CustomAdActivity extends AppCompatActivity {
 
         loadAds();
 
-        String val = getResources().getString(R.string.small_native_ad);
+        String adUnitId = getResources().getString(R.string.small_native_ad);
         k.b(this, "context cannot be null");
-        k02 adLoaderBuilder = d02.j.b.a(this, val, new b9());
+        k02 adLoaderBuilder = d02.j.b.a(this, adUnitId, new b9());
         InterstitialAdLoadedListener nativeAdLoadedListener=new InterstitialAdLoadedListener(this);
         try {
             // Listeners must be added before p0() builds the loader. A RemoteException is only

@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Only read in onDestroy. The interstitial shown on the learn tap is interstitialAdLoader.
      */
-    public g interstitialAd;
+    public g nativeAd;
     public c.g.b.a.a.g interstitialAdLoader;
     public ImageView imageOne, imageTwo, imageThree;
 
@@ -84,9 +84,9 @@ public class MainActivity extends AppCompatActivity {
         // Assigned before the native ad loader is built, because the listener receives this
         // activity.
         adContainer = findViewById(R.id.framads);
-        String val =getResources().getString(R.string.small_native_ad);
+        String adUnitId = getResources().getString(R.string.small_native_ad);
         k.b(this, "context cannot be null");
-        k02 adLoaderBuilder = d02.j.b.a(this, val, new b9());
+        k02 adLoaderBuilder = d02.j.b.a(this, adUnitId, new b9());
         NativeAdLoadedListener nativeAdLoadedListener=new NativeAdLoadedListener(this);
         try {
             adLoaderBuilder.a(new k3(nativeAdLoadedListener));
@@ -434,8 +434,8 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
-        if (interstitialAd != null) {
-            interstitialAd.a();
+        if (nativeAd != null) {
+            nativeAd.a();
         }
         super.onDestroy();
     }
