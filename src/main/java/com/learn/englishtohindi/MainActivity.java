@@ -153,9 +153,6 @@ public class MainActivity extends AppCompatActivity {
             if (googleProjectNumber != null && googleProjectNumber.length() > 4)
                 projectNumber = googleProjectNumber.substring(4);
 
-            f1.l logLevel = f1.C.b;
-            f1.m visualLogLevel = f1.C.c_4;
-
             String appId = bundle.getString("onesignal_app_id");
             f1.a(context, projectNumber, appId);
 
