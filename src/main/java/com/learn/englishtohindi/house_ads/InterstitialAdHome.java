@@ -65,7 +65,7 @@ public class InterstitialAdHome extends Activity {
 		setContentView(R.layout.activity_interstitial);
 		// setStatusBarColor exists only from API 21. The translucent-status flag is cleared and
 		// system-bar drawing is enabled so the colour actually shows.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
