@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 public class ItemClickListener implements View.OnClickListener {
@@ -22,7 +23,7 @@ public class ItemClickListener implements View.OnClickListener {
         String adId = adapter.items.get(position).adId;
         // The click is reported before the link is opened, so it is queued even if the URL cannot
         // be opened.
-        Volley.newRequestQueue(adapter.context).add(new InterstitialRequest(adapter,1, "https://ads.example/add-click", new AdLoadSuccessListener(adapter), new AdLoadErrorListener(adapter),adId,"1"));
+        Volley.newRequestQueue(adapter.context).add(new InterstitialRequest(adapter,Request.Method.POST, "https://ads.example/add-click", new AdLoadSuccessListener(adapter), new AdLoadErrorListener(adapter),adId,"1"));
         // A null or malformed URL, or no app to view it, is swallowed and the tap does nothing.
         try {
             Uri uri = Uri.parse(url);

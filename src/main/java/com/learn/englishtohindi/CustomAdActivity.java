@@ -35,6 +35,7 @@ import c.g.b.a.h.a.jz1;
 import c.g.b.a.h.a.k02;
 import c.g.b.a.h.a.k3;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -290,13 +291,13 @@ public class CustomAdActivity extends AppCompatActivity {
 
 
     /**
-     * GET request (method 0) whose response is handled as a string. An entry is kept only if its
+     * GET request whose response is handled as a string. An entry is kept only if its
      * package is not installed and its single_image is neither empty nor the text "null".
      */
     public void loadAds() {
         String jsonUrl = "https://adserver.example/in-house-ads";
 
-        StringRequest jsonObjectRequest = new StringRequest(0, jsonUrl, new Response.Listener() {
+        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, jsonUrl, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 String json = (String) response;

@@ -1,5 +1,6 @@
 package com.learn.englishtohindi.house_ads;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import android.annotation.SuppressLint;
@@ -55,7 +56,7 @@ public class InterstitialAdHome extends Activity {
 		// The type string marks the event. "1" is sent on an image tap and "2" each time the load
 		// task finishes.
 		Volley.newRequestQueue(home.getApplicationContext())
-				.add(new HouseAdRequest(home, 1, "https://cytevio.example/add-click",
+				.add(new HouseAdRequest(home, Request.Method.POST, "https://cytevio.example/add-click",
 						new HouseAdResponseListener(home), new HouseAdErrorListener(home), adId, type));
 	}
 
