@@ -181,14 +181,13 @@ public class CustomAdActivity extends AppCompatActivity {
     }
 
     /**
-     * Any lookup failure counts as not installed. The lint suppression covers the raw flag value
-     * passed to getPackageInfo.
+     * Any lookup failure counts as not installed.
      */
     @SuppressLint("WrongConstant")
     public boolean isPackageInstalled(String packageName) {
 
         try {
-            getApplicationContext().getPackageManager().getPackageInfo(packageName, 1);
+            getApplicationContext().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
 
         } catch (PackageManager.NameNotFoundException unused) {
