@@ -225,7 +225,7 @@ public class CustomAdActivity extends AppCompatActivity {
 
         saveButton = dialogView.findViewById(R.id.btn_save11);
         cancelButton = dialogView.findViewById(R.id.btn_can11);
-        FrameLayout ads = (FrameLayout) dialogView.findViewById(R.id.new_ads);
+        FrameLayout adContainer = dialogView.findViewById(R.id.new_ads);
 
 
 
@@ -234,10 +234,10 @@ public class CustomAdActivity extends AppCompatActivity {
         try{
             if(showNativeAd) {
                 // showNativeAd indicates whether a native ad is to be shown in the dialog.
-                    com.google.android.gms.ads.formats.UnifiedNativeAdView adView2 = (com.google.android.gms.ads.formats.UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.unifiednativead, null);
-                    populateNativeAdView(nativeAd, adView2);
-                    ads.removeAllViews();
-                    ads.addView(adView2);
+                    UnifiedNativeAdView nativeAdView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.unifiednativead, null);
+                    populateNativeAdView(nativeAd, nativeAdView);
+                    adContainer.removeAllViews();
+                    adContainer.addView(nativeAdView);
 
             }
         }
