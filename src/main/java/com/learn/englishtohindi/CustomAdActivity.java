@@ -58,8 +58,8 @@ public class CustomAdActivity extends AppCompatActivity {
      * appended.
      */
     public ArrayList<AdItem> ads = new ArrayList<>();;
-    public Button saveButton;
-    public Button cancelButton;
+    public Button yesButton;
+    public Button noButton;
     public AlertDialog dialog;
     public RecyclerView recyclerView;
     public AdsAdapter adapter;
@@ -217,14 +217,14 @@ public class CustomAdActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds a new dialog on every call and overwrites saveButton, cancelButton and dialog each
+     * Builds a new dialog on every call and overwrites yesButton, noButton and dialog each
      * time.
      */
     public final void showExitDialog() {
         View dialogView = getLayoutInflater().inflate(R.layout.saveeeydaikog, null);
 
-        saveButton = dialogView.findViewById(R.id.btn_save11);
-        cancelButton = dialogView.findViewById(R.id.btn_can11);
+        yesButton = dialogView.findViewById(R.id.btn_save11);
+        noButton = dialogView.findViewById(R.id.btn_can11);
         FrameLayout adContainer = dialogView.findViewById(R.id.new_ads);
 
 
@@ -258,7 +258,7 @@ public class CustomAdActivity extends AppCompatActivity {
            dialog.show();
        }
 
-        saveButton.setOnClickListener(new View.OnClickListener() {
+        yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -272,7 +272,7 @@ public class CustomAdActivity extends AppCompatActivity {
             }
         });
 
-        cancelButton.setOnClickListener(new View.OnClickListener() {
+        noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Dismissed before finish so the dialog window is not left attached to a destroyed
