@@ -296,7 +296,7 @@ public class CustomAdActivity extends AppCompatActivity {
     public void loadAds() {
         String jsonUrl = "https://adserver.example/in-house-ads";
 
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, jsonUrl, new Response.Listener() {
+        StringRequest adsRequest = new StringRequest(Request.Method.GET, jsonUrl, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 String json = (String) response;
@@ -313,8 +313,8 @@ public class CustomAdActivity extends AppCompatActivity {
 
                             // A missing package_name gives "", which the lookup does not find, so
                             // the entry counts as not installed.
-                            boolean val = isPackageInstalled(jsonData.optString("package_name").toString());
-                            if (!val) {
+                            boolean installed = isPackageInstalled(jsonData.optString("package_name").toString());
+                            if (!installed) {
 
                                 String image = jsonData.optString("single_image").toString();
                                 if (image != null && !image.isEmpty()) {
@@ -323,15 +323,14 @@ public class CustomAdActivity extends AppCompatActivity {
                                     if (image.equals("null")) {
 
                                     } else {
-                                        AdItem pojo = new AdItem();
-                                        pojo.imageUrl = image;
+                                        AdItem item = new AdItem();
+                                        item.imageUrl = image;
 
-                                        pojo.adId = jsonData.optString("id");
+                                        item.adId = jsonData.optString("id");
                                         // getString throws when "url" is missing. That ends the
                                         // loop, but entries added before it stay.
-                                        pojo.linkUrl = jsonData.getString("url");
-                                        String packag=jsonData.optString("package_name").toString();
-                                        ads.add(pojo);
+                                        item.linkUrl = jsonData.getString("url");
+                                        ads.add(item);
                                     }
                                 }
 
@@ -365,7 +364,7 @@ public class CustomAdActivity extends AppCompatActivity {
             }
 
         });
-        Volley.newRequestQueue(getApplicationContext()).add(jsonObjectRequest);
+        Volley.newRequestQueue(getApplicationContext()).add(adsRequest);
 
     }
 }
