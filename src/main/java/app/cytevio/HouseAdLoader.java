@@ -21,7 +21,7 @@ public class HouseAdLoader {
      * Static, so every loader shares it; null until a response arrives, and reset to null on
      * error.
      */
-    public static String houseAdUrl;
+    public static String houseAdJson;
 
     public HouseAdLoader(Context context)
     {
@@ -43,7 +43,7 @@ public class HouseAdLoader {
      */
     public static boolean hasHouseAd()
     {
-        return houseAdUrl != null;
+        return houseAdJson != null;
     }
 
     public void fetchHouseAd()
@@ -56,21 +56,21 @@ public class HouseAdLoader {
                     public void onResponse(Object response) {
                         // The response must be a String; anything else throws here.
                         String strResp = (String) response;
-                        setHouseAdUrl(strResp);
+                        setHouseAdJson(strResp);
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-                        houseAdUrl = null;
+                        houseAdJson = null;
                     }
 
                 });
         Volley.newRequestQueue(context).add(stringRequest);
     }
 
-    public void setHouseAdUrl(String url)
+    public void setHouseAdJson(String json)
     {
-        houseAdUrl = url;
+        houseAdJson = json;
     }
 }

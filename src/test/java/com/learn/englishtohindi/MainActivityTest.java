@@ -33,7 +33,7 @@ public class MainActivityTest {
 
     @After
     public void tearDown() {
-        HouseAdLoader.houseAdUrl = null;
+        HouseAdLoader.houseAdJson = null;
         c.g.b.a.d.m.s.b_2.j = c.g.b.a.d.m.s.b_2.k_2 = c.g.b.a.d.m.s.b_2.l = null;
         c.g.b.a.d.m.s.b_2.m = c.g.b.a.d.m.s.b_2.n = c.g.b.a.d.m.s.b_2.o = null;
         FakeWeb.reset();
@@ -79,7 +79,7 @@ public class MainActivityTest {
         main.learnButton.performClick();
         assertEquals(Home_activity.class.getName(), nextActivity(main));
         assertTrue(FakeWeb.await(HouseAdLoader::hasHouseAd));
-        assertEquals(houseJson, HouseAdLoader.houseAdUrl);
+        assertEquals(houseJson, HouseAdLoader.houseAdJson);
         assertNull(shadowOf(main).getNextStartedActivity());
 
         // Now cached: Learn opens the menu and the house interstitial over it.

@@ -150,8 +150,7 @@ public class InterstitialAdHome extends Activity {
 		@Override
 		public void onPreExecute() {
 			super.onPreExecute();
-			// This field is parsed as JSON text with a "data" array, not fetched as a URL.
-			jsonData = HouseAdLoader.houseAdUrl;
+			jsonData = HouseAdLoader.houseAdJson;
 			progressDialog.setMessage(getResources().getString(R.string.loadingads));
 			progressDialog.setCancelable(false);
 			progressDialog.show();

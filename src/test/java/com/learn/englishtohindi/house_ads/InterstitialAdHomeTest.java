@@ -45,12 +45,12 @@ public class InterstitialAdHomeTest {
 
     @After
     public void tearDown() {
-        HouseAdLoader.houseAdUrl = null;
+        HouseAdLoader.houseAdJson = null;
         FakeWeb.reset();
     }
 
     private static InterstitialAdHome showUsableAd() throws Exception {
-        HouseAdLoader.houseAdUrl = "{\"data\":[" + UNUSABLE + ","
+        HouseAdLoader.houseAdJson = "{\"data\":[" + UNUSABLE + ","
                 + ad(7, "com.g", "\"https://img.example/7.png\"") + "]}";
         InterstitialAdHome home = Robolectric.buildActivity(InterstitialAdHome.class).setup().get();
         assertTrue("loaded report", FakeWeb.await(() -> FakeWeb.posted(CLICK, "2", "7") != null));
@@ -82,7 +82,7 @@ public class InterstitialAdHomeTest {
 
     @Test
     public void finishesAtOnceWithNoUsableAd() throws Exception {
-        HouseAdLoader.houseAdUrl = "{\"data\":[" + UNUSABLE + "]}";
+        HouseAdLoader.houseAdJson = "{\"data\":[" + UNUSABLE + "]}";
         InterstitialAdHome home = Robolectric.buildActivity(InterstitialAdHome.class).setup().get();
         assertTrue(FakeWeb.await(home::isFinishing));
     }

@@ -19,7 +19,7 @@ public class Home_activityTest {
 
     @After
     public void tearDown() {
-        HouseAdLoader.houseAdUrl = null;
+        HouseAdLoader.houseAdJson = null;
     }
 
     @Test
@@ -30,7 +30,7 @@ public class Home_activityTest {
         Class<?>[] screens = {SunkarEnglishActivity.class, Englishlearn_activity.class,
                 PractActivity.class, QuizHomeActivity.class, LeranDayActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            HouseAdLoader.houseAdUrl = "{\"data\":[]}"; // a late failed fetch may clear it
+            HouseAdLoader.houseAdJson = "{\"data\":[]}"; // a late failed fetch may clear it
             home.findViewById(buttons[i]).performClick();
             // Robolectric hands back the latest start first: the ad, then the screen under it.
             assertEquals(InterstitialAdHome.class.getName(), nextActivity(home));

@@ -30,7 +30,7 @@ public class LearnDaysTest {
 
     @After
     public void resetStatics() {
-        HouseAdLoader.houseAdUrl = null;
+        HouseAdLoader.houseAdJson = null;
         SubButtonActivity.selectedPosition = 0;
         TopicList.topics = new ArrayList<>();
     }
@@ -43,7 +43,7 @@ public class LearnDaysTest {
             RecyclerView cards = days.findViewById(R.id.rv_mainbtn);
             assertEquals(28, cards.getAdapter().getItemCount());
             View card = Screens.row(cards, position).findViewById(R.id.card_view);
-            HouseAdLoader.houseAdUrl = Screens.HOUSE_AD_JSON; // a late failed fetch may clear it
+            HouseAdLoader.houseAdJson = Screens.HOUSE_AD_JSON; // a late failed fetch may clear it
             card.performClick();
             Intent toDay = Screens.startedWithAdStep(days, SubButtonActivity.class, position == 4);
 

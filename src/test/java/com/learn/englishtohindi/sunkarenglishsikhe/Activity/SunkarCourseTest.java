@@ -39,7 +39,7 @@ public class SunkarCourseTest {
 
     @After
     public void resetStatics() {
-        HouseAdLoader.houseAdUrl = null;
+        HouseAdLoader.houseAdJson = null;
         AdCounter.adCounter = 0;
         SunkarEnglishActivity.dayWasOpened = false;
         SunkarTextActivity.x = 0;
@@ -60,7 +60,7 @@ public class SunkarCourseTest {
         SunkarEnglishActivity grid = Robolectric.buildActivity(SunkarEnglishActivity.class).setup().get();
         GridView days = grid.findViewById(R.id.day_list);
         // set right before the tap: a late failed fetch of an earlier test may clear it
-        HouseAdLoader.houseAdUrl = Screens.HOUSE_AD_JSON;
+        HouseAdLoader.houseAdJson = Screens.HOUSE_AD_JSON;
         days.performItemClick(days.getChildAt(position), position, position);
         Intent toText = Screens.startedWithAdStep(grid, SunkarTextActivity.class, position == 9);
 
