@@ -71,11 +71,11 @@ public class splashScreen extends AppCompatActivity {
                 = getApplicationContext().getSharedPreferences("spless",
                 MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        // A pending editor write is not visible to the read below. runCheck therefore reflects the
+        // A pending editor write is not visible to the read below, so firstLaunch reflects the
         // stored value and defaults to true on first launch.
         editor.putBoolean("aaaa", true);
-        boolean runCheck = sharedPreferences.getBoolean("aaaa", true);
-        if (runCheck == true) {
+        boolean firstLaunch = sharedPreferences.getBoolean("aaaa", true);
+        if (firstLaunch) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -162,7 +162,7 @@ public class splashScreen extends AppCompatActivity {
     public void fetchSplashAds() {
         if (isNetworkAvailable(getApplicationContext())) {
             RequestQueueHolder queueHolder = RequestQueueHolder.getInstance(getApplicationContext());
-            JsonArrayRequest jsonObjectRequest = new JsonArrayRequest(splashJsonUrl,
+            JsonArrayRequest configRequest = new JsonArrayRequest(splashJsonUrl,
                     new Response.Listener() {
                         @Override
                         public void onResponse(Object response) {
@@ -175,7 +175,7 @@ public class splashScreen extends AppCompatActivity {
                 }
 
             });
-            queueHolder.getRequestQueue().add(jsonObjectRequest);
+            queueHolder.getRequestQueue().add(configRequest);
         } else {
             Toast.makeText(getApplicationContext(),"Please check the internet connectivity",Toast.LENGTH_SHORT).show();
         }
