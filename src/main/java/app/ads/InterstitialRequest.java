@@ -27,14 +27,12 @@ public class InterstitialRequest extends StringRequest {
      */
     @Override
     public Map<String, String> getParams() {
-        String username = adId;
-        String fcmid = adType;
-        Map<String, String> val = new HashMap<>();
-        val.put("ads_id", username);
-        val.put("type", fcmid);
+        Map<String, String> params = new HashMap<>();
+        params.put("ads_id", adId);
+        params.put("type", adType);
         // owner.context must be set when the body is built, or this throws.
-        val.put("app_package_name",owner.context.getPackageName());
-        val.put("ad_type","3");
-        return val;
+        params.put("app_package_name",owner.context.getPackageName());
+        params.put("ad_type","3");
+        return params;
     }
 }
