@@ -52,7 +52,7 @@ public class InterstitialAdHome extends Activity {
 	public String adUrl = null;
 
 	/* sends the ad id and the event type to the house-ad server */
-	public static void trackAdClick(InterstitialAdHome home, int adId, String type) {
+	public static void reportAdEvent(InterstitialAdHome home, int adId, String type) {
 		// The type string marks the event. "1" is sent on an image tap and "2" each time the load
 		// task finishes.
 		Volley.newRequestQueue(home.getApplicationContext())
@@ -101,7 +101,7 @@ public class InterstitialAdHome extends Activity {
 		adImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-	              trackAdClick(InterstitialAdHome.this, adId, "1");
+	              reportAdEvent(InterstitialAdHome.this, adId, "1");
 				// adUrl stays null until the task picks an ad. A missing URL or no handler ends in
 				// the catch, and the activity then stays open because finish() is skipped.
 				try {
@@ -227,7 +227,7 @@ public class InterstitialAdHome extends Activity {
 
 			progressDialog.dismiss();
             // Sent even when no ad was picked, in which case adId is still 0.
-            trackAdClick(InterstitialAdHome.this, adId, "2");
+            reportAdEvent(InterstitialAdHome.this, adId, "2");
 			if (imageUrl != null) {
 				try {
 					// Three frames of 60 ms each give a 180 ms cycle. setOneShot(false) keeps it
