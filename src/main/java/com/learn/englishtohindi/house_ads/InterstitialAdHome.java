@@ -175,19 +175,19 @@ public class InterstitialAdHome extends Activity {
 					JSONArray json = new JSONObject(jsonData).optJSONArray("data");
 					// The three lists are filled together so one index selects matching id, image
 					// and url.
-					ArrayList<Integer> list = new ArrayList<>();
+					ArrayList<Integer> listIds = new ArrayList<>();
 					ArrayList<String> listImages = new ArrayList<>();
 					ArrayList<String> listUrl = new ArrayList<>();
 					for (int i = 0; i < json.length(); i++) {
 
 						JSONObject obj = json.getJSONObject(i);
-						String lngName = obj.optString("package_name").toString();
-						if (!isPackageInstalled(lngName)) {
+						String packageName = obj.optString("package_name").toString();
+						if (!isPackageInstalled(packageName)) {
 							String imagesStr=obj.optString("ad_image").toString();
 							// optString yields "" for a missing key and the text "null" for a JSON
 							// null, and both are rejected.
 							if(imagesStr!=null && !imagesStr.isEmpty() && !imagesStr.equals("null")){
-								list.add(obj.optInt("id"));
+								listIds.add(obj.optInt("id"));
 								listImages.add(imagesStr);
 								listUrl.add(obj.optString("url").toString());
 							}
@@ -199,7 +199,7 @@ public class InterstitialAdHome extends Activity {
 						Random random = new Random();
 						// Gives 0..size-1. With 3 candidates, the index is 0, 1 or 2.
 						int index = random.nextInt(listImages.size());
-						adId=list.get(index);
+						adId=listIds.get(index);
 						imageUrl = listImages.get(index).toString();
 						adUrl = listUrl.get(index).toString();
 					}
