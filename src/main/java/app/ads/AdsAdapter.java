@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Lists ad banners. The constructor replaces items with the list it is given, which may be null;
- * a() then reports zero rows.
+ * getItemCount() then reports zero rows.
  */
 public class AdsAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
@@ -38,10 +38,10 @@ public class AdsAdapter extends RecyclerView.Adapter {
             imageView = itemView.findViewById(R.id.single_item);
         }
     }
-    public AdsAdapter(Context c , final ArrayList<AdItem> data) {
+    public AdsAdapter(Context context, final ArrayList<AdItem> data) {
 
-        inflater = LayoutInflater.from(c);
-        this.context = c;
+        inflater = LayoutInflater.from(context);
+        this.context = context;
         this.items = data;
     }
 
