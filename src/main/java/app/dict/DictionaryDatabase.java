@@ -146,7 +146,7 @@ public class DictionaryDatabase {
 		this.context = context;
 	}
 
-	public void close2() {
+	public void close() {
 		if (helper != null)
 			helper.close();
 	}

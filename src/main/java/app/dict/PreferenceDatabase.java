@@ -79,7 +79,7 @@ public class PreferenceDatabase {
 		this.context = context;
 	}
 
-	public void close3() {
+	public void close() {
 		if (helper != null)
 			helper.close();
 	}

@@ -33,6 +33,6 @@ public class DictionaryDatabaseTest {
 
         assertNull(db.query("known", DEFINITIONS));
         assertNull(db.query("zqxv", DEFINITIONS));
-        db.close2();
+        db.close();
     }
 }

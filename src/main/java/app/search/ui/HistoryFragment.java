@@ -120,7 +120,7 @@ public class HistoryFragment extends Fragment {
             if (mCursor != null) mCursor.close();
             // Closing waits until the loop ends, because every history row needs a dictionary
             // lookup while its cursor is still open.
-            db.close2();
+            db.close();
             openHelper.close();
             adapter = new HistoryAdapter(arrayList);
             recyclerView.setAdapter(adapter);

@@ -117,7 +117,7 @@ public class SavedFragment extends Fragment {
             if (mCursor != null) mCursor.close();
             // Both databases stay open for the whole loop, because each preference row needs its
             // own dictionary lookup while the preference cursor is still being read.
-            db.close2();
+            db.close();
             openHelper.close();
             adapter = new HistoryAdapter(arrayList);
             recyclerView.setAdapter(adapter);

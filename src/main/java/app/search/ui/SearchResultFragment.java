@@ -175,7 +175,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
             }
             if (mCursor != null) mCursor.close();
             // One open connection serves all three queries and is closed only after the last one.
-            db.close2();
+            db.close();
 
             TextView tv= (TextView)rootView.findViewById(R.id.Head);
 
@@ -234,7 +234,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
                     }
                     saved.close();
 
-                    pdb.close3();
+                    pdb.close();
                 }
 
             });

@@ -42,7 +42,7 @@ public class DictionaryActivity extends AppCompatActivity {
         PreferenceDatabase pdb = new PreferenceDatabase(this);
         pdb.open();
         pdb.insertPreference(1, word, "");
-        pdb.close3();
+        pdb.close();
         showWord(word);
     }
 

@@ -88,7 +88,7 @@ public class SearchWordActivity extends AppCompatActivity {
                 } while (cursor.moveToNext());
                 cursor.close();
             }
-            db.close2();
+            db.close();
         }
         resultList.getAdapter().notifyDataSetChanged();
     }

@@ -103,7 +103,7 @@ public class DictionaryTest {
         android.database.Cursor c = pdb.queryPreference(type, word);
         int n = c.getCount();
         c.close();
-        pdb.close3();
+        pdb.close();
         return n;
     }
 
@@ -223,9 +223,9 @@ public class DictionaryTest {
     public void closingOnePreferenceDatabaseLeavesAnotherOpen() {
         PreferenceDatabase first = new PreferenceDatabase(RuntimeEnvironment.getApplication()).open();
         PreferenceDatabase second = new PreferenceDatabase(RuntimeEnvironment.getApplication()).open();
-        first.close3();
+        first.close();
         second.insertPreference(1, "tree", "");
-        second.close3();
+        second.close();
         assertEquals(1, preferenceCount(1, "tree"));
     }
 
