@@ -152,18 +152,18 @@ public class DictionaryDatabase {
 	}
 
 	/**
-	 * word is the SQL text. isReverse is bound twice, first with each "-" written as "[-]" (e.g.
-	 * "a-b" becomes "a[-]b") and then unchanged, so the SQL needs exactly two placeholders.
+	 * word is bound twice, first with each "-" written as "[-]" (e.g. "a-b" becomes "a[-]b") and
+	 * then unchanged, so sql needs exactly two placeholders.
 	 */
-	public Cursor query(String isReverse, String word) {
+	public Cursor query(String word, String sql) {
 		try {
 			// helper is set only by open(). Without it the NullPointerException is caught and null
 			// is returned.
 			SQLiteDatabase database = helper.getReadableDatabase();
 
 
-			Cursor cursor = database.rawQuery(word, new String[] {
-					isReverse.replaceAll("-", "[-]"), isReverse });
+			Cursor cursor = database.rawQuery(sql, new String[] {
+					word.replaceAll("-", "[-]"), word });
 			// Returns null for no rows or any failure. A returned cursor is already on the first
 			// row, and the caller closes it.
 			if (cursor == null)

@@ -85,18 +85,18 @@ public class WordUtils{
 		"transvestite", "trawl", "treachery", "tremble", "triage", };
 
 	/**
-	 * Replaces £ with " : ", | with one line break and ¬ with two. It then italicises newWord,
+	 * Replaces £ with " : ", | with one line break and ¬ with two. It then italicises word,
 	 * which is treated as a regex. For example "go£jaana|walk" with "go" becomes "<i>go</i> :
 	 * jaana<br>walk". Null input or an invalid pattern returns "".
 	 */
-	public static final String highlightWord(String word, String newWord) {
+	public static final String highlightWord(String text, String word) {
 		try {
-			return word
+			return text
 				.replaceAll("[£]", " : ")
 				.replaceAll("[|]", "<br>")
 				.replaceAll("[¬]", "<br><br>")
-				.replaceAll(newWord,
-						"<i>" + newWord + "</i>");
+				.replaceAll(word,
+						"<i>" + word + "</i>");
 		} catch (Exception e) {
 			return "";
 		}
