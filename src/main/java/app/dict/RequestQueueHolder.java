@@ -1,14 +1,9 @@
 package app.dict;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.LruCache;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-
-import java.util.HashMap;
 
 public class RequestQueueHolder {
 
@@ -21,10 +16,6 @@ public class RequestQueueHolder {
     public RequestQueueHolder (Context context) {
         this.context = context;
         this.requestQueue = getRequestQueue();
-        new LruCache<>(20);
-        new HashMap<>();
-        new HashMap<>();
-        new Handler(Looper.getMainLooper());
     }
 
     public static synchronized RequestQueueHolder getInstance (final Context context) {
