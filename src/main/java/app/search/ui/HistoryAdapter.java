@@ -132,10 +132,10 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
 		public HistoryViewHolder(View v) {
 			super(v);
-			wordText = (TextView) v.findViewById(R.id.txtword);
-			timeText = (TextView) v.findViewById(R.id.txt_time);
-			meaningText = (TextView) v.findViewById(R.id.txtMeaning);
-			deleteButton = (ImageView) v.findViewById(R.id.imgdel);
+			wordText = v.findViewById(R.id.txtword);
+			timeText = v.findViewById(R.id.txt_time);
+			meaningText = v.findViewById(R.id.txtMeaning);
+			deleteButton = v.findViewById(R.id.imgdel);
 			deleteButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

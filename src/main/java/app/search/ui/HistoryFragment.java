@@ -63,8 +63,8 @@ public class HistoryFragment extends Fragment {
         // looked up but given no listener here.
         if (bundle != null) {
 
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.recy_history);
-            ImageView br = (ImageView)rootView.findViewById(R.id.RemoveAll);
+            recyclerView = rootView.findViewById(R.id.recy_history);
+            ImageView br = rootView.findViewById(R.id.RemoveAll);
 
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());

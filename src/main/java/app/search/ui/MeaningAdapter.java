@@ -90,11 +90,11 @@ public class MeaningAdapter extends RecyclerView.Adapter {
 		public MeaningViewHolder(final View v) {
 
 			super(v);
-			wordText = (TextView) v.findViewById(R.id.txtword);
-			meaningText = (TextView) v.findViewById(R.id.text_title);
-			grammarText = (TextView) v.findViewById(R.id.text_word_hading);
-			typeText = (TextView) v.findViewById(R.id.textType);
-			webView = (WebView) v.findViewById(R.id.auto_webview);
+			wordText = v.findViewById(R.id.txtword);
+			meaningText = v.findViewById(R.id.text_title);
+			grammarText = v.findViewById(R.id.text_word_hading);
+			typeText = v.findViewById(R.id.textType);
+			webView = v.findViewById(R.id.auto_webview);
 
 			// Adds a "SEARCH" action that looks up the selected text
 			meaningText.setCustomSelectionActionModeCallback(new ActionMode.Callback() {

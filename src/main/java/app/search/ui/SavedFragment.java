@@ -60,7 +60,7 @@ public class SavedFragment extends Fragment {
         final Bundle bundle =  getArguments();
         if (bundle != null) {
 
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.recycleSave);
+            recyclerView = rootView.findViewById(R.id.recycleSave);
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);

@@ -52,7 +52,7 @@ public class SearchPagerFragment extends Fragment {
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
 
-        viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+        viewPager = rootView.findViewById(R.id.view_pager);
         LinearLayout bannerLay = rootView.findViewById(R.id.Native_banner_lay);
         LinearLayout Adcontainer = rootView.findViewById(R.id.Native_Adcontainer);
         viewPager.setAdapter(new PagerAdapter(getChildFragmentManager()));
@@ -63,7 +63,7 @@ public class SearchPagerFragment extends Fragment {
             viewPager.setCurrentItem(0);
         }
 
-        tabLayout = (SmartTabLayout) rootView.findViewById(R.id.tablayout);
+        tabLayout = rootView.findViewById(R.id.tablayout);
         // The tab strip is bound after the adapter is set, because it builds its tabs from the
         // pager's adapter.
         tabLayout.setViewPager(viewPager);

@@ -46,9 +46,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
 
         public ResultViewHolder(View v) {
             super(v);
-            textViewWord = (TextView) v.findViewById(R.id.textWord);
-            textViewMeaning = (TextView) v.findViewById(R.id.textMeaning);
-            icon = (ImageView) v.findViewById(R.id.imgResulticon);
+            textViewWord = v.findViewById(R.id.textWord);
+            textViewMeaning = v.findViewById(R.id.textMeaning);
+            icon = v.findViewById(R.id.imgResulticon);
             ((View)icon.getParent()).setOnClickListener(new View.OnClickListener(){
 
                 @Override

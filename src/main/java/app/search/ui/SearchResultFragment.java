@@ -92,16 +92,16 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
         final Bundle bundle =  getArguments();
         if (bundle != null) {
 
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
-            webView = (WebView)rootView.findViewById(R.id.web_Online);
+            recyclerView = rootView.findViewById(R.id.recyclerview);
+            webView = rootView.findViewById(R.id.web_Online);
 
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
-            final ImageView sp= (ImageView)rootView.findViewById(R.id.btnSave);
-            final ImageView pr= (ImageView)rootView.findViewById(R.id.btnPronown);
-            sepkText =(TextView)rootView.findViewById(R.id.sepk);
-            favText=(TextView)rootView.findViewById(R.id.fav);
+            final ImageView sp= rootView.findViewById(R.id.btnSave);
+            final ImageView pr= rootView.findViewById(R.id.btnPronown);
+            sepkText = rootView.findViewById(R.id.sepk);
+            favText = rootView.findViewById(R.id.fav);
 
             final String searchWord = bundle.getString("search_word");
             final DictionaryDatabase db = new DictionaryDatabase(getActivity());
@@ -177,7 +177,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
             // One open connection serves all three queries and is closed only after the last one.
             db.close();
 
-            TextView tv= (TextView)rootView.findViewById(R.id.Head);
+            TextView tv= rootView.findViewById(R.id.Head);
 
             // Any local row at all shows the pronounce and save controls and hides both the
             // heading and the web view.
@@ -205,7 +205,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
                 // the task.
                 webView.setVisibility(View.VISIBLE);
                 headLayout=rootView.findViewById(R.id.lin_head);
-                progressBar=(ProgressBar)rootView.findViewById(R.id.progress);
+                progressBar = rootView.findViewById(R.id.progress);
 
                 LookupTask task = new LookupTask();
                 task.execute(searchWord);
