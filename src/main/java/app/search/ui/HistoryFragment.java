@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -59,12 +58,10 @@ public class HistoryFragment extends Fragment {
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
 
         final Bundle bundle =  getArguments();
-        // Without arguments nothing is queried and the list gets no adapter. The RemoveAll view is
-        // looked up but given no listener here.
+        // Without arguments nothing is queried and the list gets no adapter.
         if (bundle != null) {
 
             recyclerView = rootView.findViewById(R.id.recy_history);
-            ImageView br = rootView.findViewById(R.id.RemoveAll);
 
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());

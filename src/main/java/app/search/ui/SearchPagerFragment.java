@@ -7,7 +7,6 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -53,8 +52,6 @@ public class SearchPagerFragment extends Fragment {
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
 
         viewPager = rootView.findViewById(R.id.view_pager);
-        LinearLayout bannerLay = rootView.findViewById(R.id.Native_banner_lay);
-        LinearLayout Adcontainer = rootView.findViewById(R.id.Native_Adcontainer);
         viewPager.setAdapter(new PagerAdapter(getChildFragmentManager()));
 
         // Selects the results page, which is position 0, for a real word. For "_NA_" the pager is
