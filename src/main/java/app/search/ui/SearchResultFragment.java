@@ -47,7 +47,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
     public View headLayout;
     public ProgressBar progressBar;
     public WebView webView;
-    public TextView sepkText;
+    public TextView speakText;
     public TextView favText;
 
     public SearchResultFragment() { }
@@ -98,9 +98,9 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
             recyclerView.setHasFixedSize(true);
             layoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(layoutManager);
-            final ImageView sp= rootView.findViewById(R.id.btnSave);
-            final ImageView pr= rootView.findViewById(R.id.btnPronown);
-            sepkText = rootView.findViewById(R.id.sepk);
+            final ImageView saveButton = rootView.findViewById(R.id.btnSave);
+            final ImageView speakButton = rootView.findViewById(R.id.btnPronown);
+            speakText = rootView.findViewById(R.id.sepk);
             favText = rootView.findViewById(R.id.fav);
 
             final String searchWord = bundle.getString("search_word");
@@ -177,29 +177,29 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
             // One open connection serves all three queries and is closed only after the last one.
             db.close();
 
-            TextView tv= rootView.findViewById(R.id.Head);
+            TextView headText = rootView.findViewById(R.id.Head);
 
             // Any local row at all shows the pronounce and save controls and hides both the
             // heading and the web view.
             if (arrayList.size() > 0) {
-                pr.setVisibility(View.VISIBLE);
-                sp.setVisibility(View.VISIBLE);
+                speakButton.setVisibility(View.VISIBLE);
+                saveButton.setVisibility(View.VISIBLE);
                 favText.setVisibility(View.VISIBLE);
-                sepkText.setVisibility(View.VISIBLE);
-                tv.setVisibility(View.GONE);
+                speakText.setVisibility(View.VISIBLE);
+                headText.setVisibility(View.GONE);
                 webView.setVisibility(View.GONE);
 
             }else if (searchWord.equalsIgnoreCase("_NA_")){
 
-                tv.setVisibility(View.VISIBLE);
-                tv.setText(getResources().getText(R.string.no_results));
-                pr.setVisibility(View.GONE);
-                sp.setVisibility(View.GONE);
+                headText.setVisibility(View.VISIBLE);
+                headText.setText(getResources().getText(R.string.no_results));
+                speakButton.setVisibility(View.GONE);
+                saveButton.setVisibility(View.GONE);
                 favText.setVisibility(View.GONE);
-                sepkText.setVisibility(View.GONE);
+                speakText.setVisibility(View.GONE);
             }else {
                 // No local results: run the lookup task
-                tv.setVisibility(View.GONE);
+                headText.setVisibility(View.GONE);
                 // headLayout and progressBar are looked up only in this branch. LookupTask and
                 // onAnimationStart use them, and both can run only after this branch has started
                 // the task.
@@ -216,7 +216,7 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
             adapter = new MeaningAdapter(arrayList, searchWord);
             recyclerView.setAdapter(adapter);
 
-            sp.setOnClickListener(new View.OnClickListener() {
+            saveButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
                     // Type 2 is the list that SavedFragment reads. A word already stored under
@@ -299,8 +299,8 @@ public class SearchResultFragment extends Fragment implements Animation.Animatio
      * Wraps the text in a single paragraph. The default encoding and the MIME type both name
      * utf-8, so text outside ASCII is decoded the same way on either path.
      */
-    public void showHtml(String word) {
-        String html = "<html><body><p>" + word + "</p></body></html>";
+    public void showHtml(String text) {
+        String html = "<html><body><p>" + text + "</p></body></html>";
         WebSettings ws = webView.getSettings();
         ws.setDefaultTextEncodingName("utf-8");
         webView.loadData(html, "text/html; charset=utf-8", "utf-8");
