@@ -172,8 +172,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 				public void onClick(View v) {
 					// Row taps do nothing unless the hosting context is a DictionaryActivity.
 					if (v.getContext() instanceof DictionaryActivity) {
-						DictionaryActivity ma = (DictionaryActivity) v.getContext();
-						ma.lookupWord(wordText.getTag().toString());
+						DictionaryActivity activity = (DictionaryActivity) v.getContext();
+						activity.lookupWord(wordText.getTag().toString());
 					}
 				}
 			});

@@ -132,8 +132,8 @@ public class MeaningAdapter extends RecyclerView.Adapter {
 							final CharSequence selectedText = meaningText.getText().subSequence(min, max);
 							if (v.getContext() instanceof DictionaryActivity) {
 
-								DictionaryActivity ma = (DictionaryActivity) v.getContext();
-								ma.lookupWord(selectedText.toString());
+								DictionaryActivity activity = (DictionaryActivity) v.getContext();
+								activity.lookupWord(selectedText.toString());
 							}
 							// Closes the selection menu whether or not a lookup happened.
 							mode.finish();

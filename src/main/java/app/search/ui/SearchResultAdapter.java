@@ -31,12 +31,12 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ResultViewHolder rholder = (ResultViewHolder) holder;
-        rholder.textViewWord.setText(WordUtils.capitalize(items.get(position).get("word")));
+        ResultViewHolder viewHolder = (ResultViewHolder) holder;
+        viewHolder.textViewWord.setText(WordUtils.capitalize(items.get(position).get("word")));
         // Clicks read the tag rather than the visible text, so the word is returned exactly as
         // stored, not in its capitalised form.
-        rholder.textViewWord.setTag(items.get(position).get("word"));
-        rholder.textViewMeaning.setText(items.get(position).get("meaning"));
+        viewHolder.textViewWord.setTag(items.get(position).get("word"));
+        viewHolder.textViewMeaning.setText(items.get(position).get("meaning"));
     }
 
     public static class ResultViewHolder extends RecyclerView.ViewHolder {
@@ -52,12 +52,12 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
             ((View)icon.getParent()).setOnClickListener(new View.OnClickListener(){
 
                 @Override
-                public void onClick(View p1)
+                public void onClick(View view)
                 {
                     // A tap does something only when the row is hosted in SearchWordActivity. In
                     // any other host it is ignored.
-                    if (p1.getContext() instanceof SearchWordActivity) {
-                        ((SearchWordActivity) p1.getContext()).returnResult(textViewWord.getTag().toString());
+                    if (view.getContext() instanceof SearchWordActivity) {
+                        ((SearchWordActivity) view.getContext()).returnResult(textViewWord.getTag().toString());
                     }
                 }
             });
