@@ -23,7 +23,7 @@ public class TabStrip extends LinearLayout {
     public final int selectedIndicatorThickness;
     public final Paint indicatorPaint;
 
-    public final int dividerColor;
+    public final int bottomBorderColor;
     public final float dividerScale;
     public final Paint dividerPaint;
 
@@ -46,7 +46,7 @@ public class TabStrip extends LinearLayout {
         final int themeForegroundColor = outValue.data;
 
         // Theme foreground at alpha 0x26 (38 of 255, about 15%), used for the bottom border.
-        dividerColor = withAlpha(themeForegroundColor, (byte) 0x26);
+        bottomBorderColor = withAlpha(themeForegroundColor, (byte) 0x26);
 
         defaultColors = new TabColors();
         defaultColors.indicatorColors = new int[] {0xFF33b5e5};
@@ -56,7 +56,7 @@ public class TabStrip extends LinearLayout {
         // indicator 12 px.
         bottomBorderThickness = (int) (2 * density);
         bottomBorderPaint = new Paint();
-        bottomBorderPaint.setColor(dividerColor);
+        bottomBorderPaint.setColor(bottomBorderColor);
 
         selectedIndicatorThickness = (int) (4 * density);
         indicatorPaint = new Paint();
