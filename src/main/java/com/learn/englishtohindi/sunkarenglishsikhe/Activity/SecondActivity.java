@@ -86,7 +86,7 @@ public class SecondActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
         // setStatusBarColor exists only from API 21. The translucent flag must be cleared and the
         // system-bar-background flag set, or the colour is not drawn.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

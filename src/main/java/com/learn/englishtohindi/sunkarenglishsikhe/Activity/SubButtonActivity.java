@@ -60,7 +60,7 @@ public class SubButtonActivity extends AppCompatActivity implements SubButtonAda
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_button);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
