@@ -2,7 +2,6 @@ package com.learn.englishtohindi.sunkarenglishsikhe.Activity;
 
 import a.a.b.a.h.k;
 
-import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -161,19 +160,18 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
         ttsInitTask.execute();
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onInit(int status) {
         int result;
         if (status == TextToSpeech.SUCCESS) {
             result = tts.setLanguage(Locale.US);
         } else {
-            Toast.makeText(this, "Initilization Failed!", 0).show();
+            Toast.makeText(this, "Initilization Failed!", Toast.LENGTH_SHORT).show();
             return;
         }
         if (result == TextToSpeech.LANG_MISSING_DATA
                 || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-            Toast.makeText(this, "This Language is not supported", 0).show();
+            Toast.makeText(this, "This Language is not supported", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -185,7 +183,6 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
             tts.shutdown();
         }
         tts = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
-            @SuppressLint("WrongConstant")
             @Override
             public void onInit(int status) {
                 int result;
@@ -195,7 +192,7 @@ public class FinalActivity extends AppCompatActivity implements TextToSpeech.OnI
                     result = tts.setLanguage(new Locale("en"));
                     if (result == TextToSpeech.LANG_MISSING_DATA
                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                        Toast.makeText(getApplicationContext(), "This Language is not supported", 0).show();
+                        Toast.makeText(getApplicationContext(), "This Language is not supported", Toast.LENGTH_SHORT).show();
                     } else {
                         speakText();
                     }
