@@ -18,7 +18,7 @@ public class ButtonViewHolder extends RecyclerView.ViewHolder {
 
 	public ButtonViewHolder(View v) {
 		super(v);
-		buttonText = (TextView) v.findViewById(R.id.btn_buttonrow);
-		cardView = (RelativeLayout) v.findViewById(R.id.card_view);
+		buttonText = v.findViewById(R.id.btn_buttonrow);
+		cardView = v.findViewById(R.id.card_view);
 	}
 }

@@ -42,7 +42,7 @@ public class DayListAdapter extends BaseAdapter {
 	@Override
 	public View getView(int i, View view, ViewGroup viewGroup) {
 		View v = LayoutInflater.from(context).inflate(R.layout.day_list, viewGroup, false);
-		TextView day = (TextView) v.findViewById(R.id.day_text);
+		TextView day = v.findViewById(R.id.day_text);
 		ImageView cardClick = (ImageView) v.findViewById(R.id.card_click);
 		day.setText(days[i]);
 		return v;

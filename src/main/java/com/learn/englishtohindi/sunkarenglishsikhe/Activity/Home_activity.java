@@ -77,11 +77,11 @@ public class Home_activity extends Activity {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(getResources().getColor(R.color.topbar));
         }
-        this.listenButton = (ImageView) findViewById(R.id.englishlisten);
-        this.learnButton = (ImageView) findViewById(R.id.englishlearn);
-        this.practiceButton = (ImageView) findViewById(R.id.engpractbtn);
-        this.quizButton = (ImageView) findViewById(R.id.quizbtn);
-        this.newLearnButton = (ImageView) findViewById(R.id.newenglishlearn);
+        this.listenButton = findViewById(R.id.englishlisten);
+        this.learnButton = findViewById(R.id.englishlearn);
+        this.practiceButton = findViewById(R.id.engpractbtn);
+        this.quizButton = findViewById(R.id.quizbtn);
+        this.newLearnButton = findViewById(R.id.newenglishlearn);
         // Must run before any tap is handled, because every click handler dereferences
         // interstitialAd.
         loadInterstitial();

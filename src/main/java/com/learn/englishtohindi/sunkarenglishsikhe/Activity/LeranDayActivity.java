@@ -118,13 +118,13 @@ public class LeranDayActivity extends AppCompatActivity implements LearnDayAdapt
         loadInterstitial();
         // Must run before the adapter is created, since the adapter is handed TopicList.topics.
         TopicList.load();
-        this.buttonList = (RecyclerView) findViewById(R.id.rv_mainbtn);
+        this.buttonList = findViewById(R.id.rv_mainbtn);
         this.adapter = new LearnDayAdapter(this, TopicList.topics);
         // A span count of 1 gives a single column.
         this.buttonList.setLayoutManager(new GridLayoutManager(this, 1));
         this.buttonList.setItemAnimator(new DefaultItemAnimator());
         this.buttonList.setAdapter(this.adapter);
-        ImageView imageView = (ImageView) findViewById(R.id.ic_back);
+        ImageView imageView = findViewById(R.id.ic_back);
         this.backButton = imageView;
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

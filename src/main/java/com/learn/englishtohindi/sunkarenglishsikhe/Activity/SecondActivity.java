@@ -28,7 +28,6 @@ import c.g.b.a.h.a.jz1;
 import c.g.b.a.h.a.k02;
 import c.g.b.a.h.a.k3;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.learn.englishtohindi.R;
 
@@ -46,7 +45,7 @@ public class SecondActivity extends AppCompatActivity {
      * every asset view is registered and filled.
      */
     public final void populateNativeAdView(g nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -120,17 +119,17 @@ public class SecondActivity extends AppCompatActivity {
             c.g.b.a.d.m.s.b_2.c("Failed to build AdLoader.", e);
         }
         if (adLoader != null) adLoader.a(new d_2.a_2().a());
-        adContainer = (FrameLayout) findViewById(R.id.nativeads_container);
+        adContainer = findViewById(R.id.nativeads_container);
 
-        webView = (WebView) findViewById(R.id.webView1);
-        ImageView b_bk = (ImageView) findViewById(R.id.ic_back);
+        webView = findViewById(R.id.webView1);
+        ImageView b_bk = findViewById(R.id.ic_back);
         b_bk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        headerText = (TextView) findViewById(R.id.ll_header);
+        headerText = findViewById(R.id.ll_header);
         // Lesson pages can be pinch-zoomed.
         webView.getSettings().setBuiltInZoomControls(true);
 

@@ -73,14 +73,14 @@ public class SubButtonActivity extends AppCompatActivity implements SubButtonAda
         // throws.
         buttonModels = (ArrayList<SubButtonItem>) getIntent().getSerializableExtra("buttonmodel");
         Log.e("buton model size 2", "" + buttonModels.size());
-        recyclerView = (RecyclerView) findViewById(R.id.rv_mainbtn);
+        recyclerView = findViewById(R.id.rv_mainbtn);
         buttonAdapter = new SubButtonAdapter(this, buttonModels);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(buttonAdapter);
-        backButton = (ImageView) findViewById(R.id.ic_back);
-        titleText = (TextView) findViewById(R.id.txt);
+        backButton = findViewById(R.id.ic_back);
+        titleText = findViewById(R.id.txt);
         // Defaults to 0, the first day, when the extra is absent.
         selectedPosition = getIntent().getIntExtra("position",0);
 

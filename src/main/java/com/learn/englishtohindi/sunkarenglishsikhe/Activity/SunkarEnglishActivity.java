@@ -47,7 +47,7 @@ public class SunkarEnglishActivity extends AppCompatActivity {
         }
 
         loadInterstitialAd();
-        ImageView back = (ImageView) findViewById(R.id.ic_back);
+        ImageView back = findViewById(R.id.ic_back);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class SunkarEnglishActivity extends AppCompatActivity {
             }
         });
 
-        dayGrid = (GridView) findViewById(R.id.day_list);
+        dayGrid = findViewById(R.id.day_list);
         dayGrid.setAdapter(new DayListAdapter(this, dayTitles));
 
         dayGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
