@@ -46,8 +46,8 @@ public class SubButtonAdapter extends RecyclerView.Adapter {
 		// The listener sits on the text view itself, not on cardView as in LearnDayAdapter.
 		currentViewHolder.buttonText.setOnClickListener(new SubButtonClickListener(this, i));
 
-		String category = selected.text;
-		currentViewHolder.buttonText.setText(category);
+		String text = selected.text;
+		currentViewHolder.buttonText.setText(text);
 	}
 
 	public interface Callback {

@@ -12,13 +12,13 @@ import com.learn.englishtohindi.sunkarenglishsikhe.Activity.SunkarTextActivity;
 public class TextOpenClickListener implements View.OnClickListener {
 
     public final SunkarTextActivity.LessonAdapter host;
-    public final WordPair adItem;
+    public final WordPair pair;
     public final int position;
 
     public TextOpenClickListener(SunkarTextActivity.LessonAdapter lessonAdapter,
-                                 WordPair adItem, int position) {
+                                 WordPair pair, int position) {
         host = lessonAdapter;
-        this.adItem =adItem;
+        this.pair = pair;
         this.position = position;
     }
 
@@ -26,7 +26,7 @@ public class TextOpenClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Set before startActivity, so the shared field already holds this row's pair when
         // FinalActivity opens.
-        LessonSource.currentWord = adItem;
+        LessonSource.currentWord = pair;
         // Started through the activity, so no new-task flag is needed.
         Intent next = new Intent(host.activity.getApplicationContext(), FinalActivity.class);
         next.putExtra("pos", position);

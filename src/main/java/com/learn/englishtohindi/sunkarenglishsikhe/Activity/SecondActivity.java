@@ -92,9 +92,9 @@ public class SecondActivity extends AppCompatActivity {
             window.setStatusBarColor(this.getResources().getColor(R.color.topbar));
         }
         // Build the native ad loader and request an ad
-        String ADMOB_AD_UNIT_ID = getResources().getString(R.string.small_native_ad);
+        String adUnitId = getResources().getString(R.string.small_native_ad);
         k.b(this, "context cannot be null");
-        k02 loaderBuilder = d02.j.b.a(this, ADMOB_AD_UNIT_ID, new b9());
+        k02 loaderBuilder = d02.j.b.a(this, adUnitId, new b9());
         SecondNativeAdListener listener = new SecondNativeAdListener(this);
         // A RemoteException here is only logged; the loader is still built, just without this
         // listener.
@@ -122,8 +122,8 @@ public class SecondActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.nativeads_container);
 
         webView = findViewById(R.id.webView1);
-        ImageView b_bk = findViewById(R.id.ic_back);
-        b_bk.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.ic_back);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -159,9 +159,9 @@ public class SubButtonActivity extends AppCompatActivity implements SubButtonAda
      */
     @Override
     public void openButtonUrl(int position) {
-        SubButtonItem str = buttonModels.get(position);
+        SubButtonItem item = buttonModels.get(position);
         Intent intent = new Intent(SubButtonActivity.this, WebViewActivity.class);
-        intent.putExtra("url", str.id);
+        intent.putExtra("url", item.id);
         startActivity(intent);
     }
 }

@@ -61,15 +61,15 @@ public class SunkarEnglishActivity extends AppCompatActivity {
 
         dayGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int m, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Zero-based positions, so days 5, 10, 15 and 20 of the grid trigger an ad.
-                if (m == 4 || m == 9 || m == 14 || m == 19 || m == 24) {
+                if (position == 4 || position == 9 || position == 14 || position == 19 || position == 24) {
 
                     dayWasOpened = true;
-                    AdCounter.adCounter = m;
+                    AdCounter.adCounter = position;
                     Intent intent = new Intent(SunkarEnglishActivity.this, SunkarTextActivity.class);
-                    intent.putExtra("positionn", m);
+                    intent.putExtra("positionn", position);
                     // The text screen is started before any ad attempt, so it opens whatever the
                     // ad outcome.
                     startActivity(intent);
@@ -96,9 +96,9 @@ public class SunkarEnglishActivity extends AppCompatActivity {
 
                 } else {
                     dayWasOpened = true;
-                    AdCounter.adCounter = m;
+                    AdCounter.adCounter = position;
                     Intent intent = new Intent(SunkarEnglishActivity.this, SunkarTextActivity.class);
-                    intent.putExtra("positionn", m);
+                    intent.putExtra("positionn", position);
                     startActivity(intent);
 
                 }

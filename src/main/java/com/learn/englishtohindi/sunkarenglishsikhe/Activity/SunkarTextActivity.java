@@ -146,8 +146,8 @@ public class SunkarTextActivity extends AppCompatActivity {
 
 
         // The back icon only closes this screen. What appears next is decided by the back stack.
-        ImageView pass = findViewById(R.id.ic_back);
-        pass.setOnClickListener(new View.OnClickListener() {
+        ImageView back = findViewById(R.id.ic_back);
+        back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
