@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.learn.englishtohindi.R;
@@ -43,7 +42,6 @@ public class DayListAdapter extends BaseAdapter {
 	public View getView(int i, View view, ViewGroup viewGroup) {
 		View v = LayoutInflater.from(context).inflate(R.layout.day_list, viewGroup, false);
 		TextView day = v.findViewById(R.id.day_text);
-		ImageView cardClick = (ImageView) v.findViewById(R.id.card_click);
 		day.setText(days[i]);
 		return v;
 	}

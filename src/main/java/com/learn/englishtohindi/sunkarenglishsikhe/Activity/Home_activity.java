@@ -36,9 +36,7 @@ public class Home_activity extends Activity {
     public void loadInterstitial() {
         interstitialAd = new g(this);
         interstitialAd.a(getResources().getString(R.string.intertial_id));
-        g ad = this.interstitialAd;
-        d_2 request = new d_2.a_2().a();
-        ad.a_5.a(request.a);
+        this.interstitialAd.a_5.a(new d_2.a_2().a().a);
         // Only a() sends another request on the same object; the other callbacks are left empty.
         this.interstitialAd.a(new b_2() {
             @Override
@@ -60,9 +58,7 @@ public class Home_activity extends Activity {
             // Load the next interstitial once the current one is closed
             @Override
             public void a() {
-                g ad = Home_activity.this.interstitialAd;
-                d_2 request = new d_2.a_2().a();
-                ad.a_5.a(request.a);
+                Home_activity.this.interstitialAd.a_5.a(new d_2.a_2().a().a);
             }
         });
     }
@@ -89,10 +85,9 @@ public class Home_activity extends Activity {
         this.listenButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Home_activity home_activity = Home_activity.this;
                 // The next screen is started before the ad step, so an exception in the ad path,
                 // which the catch below swallows, never blocks navigation.
-                home_activity.startActivity(new Intent(home_activity, SunkarEnglishActivity.class));
+                Home_activity.this.startActivity(new Intent(Home_activity.this, SunkarEnglishActivity.class));
                 // Show the interstitial if loaded, otherwise fall back to the house ad
                 try {
                     if (Home_activity.this.interstitialAd.a()) {
@@ -113,8 +108,7 @@ public class Home_activity extends Activity {
         this.learnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Home_activity home_activity = Home_activity.this;
-                home_activity.startActivity(new Intent(home_activity, Englishlearn_activity.class));
+                Home_activity.this.startActivity(new Intent(Home_activity.this, Englishlearn_activity.class));
                 try {
                     if (Home_activity.this.interstitialAd.a()) {
                         Home_activity.this.interstitialAd.a_5.c();
@@ -131,8 +125,7 @@ public class Home_activity extends Activity {
         this.practiceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Home_activity home_activity = Home_activity.this;
-                home_activity.startActivity(new Intent(home_activity, PractActivity.class));
+                Home_activity.this.startActivity(new Intent(Home_activity.this, PractActivity.class));
                 try {
                     if (Home_activity.this.interstitialAd.a()) {
                         Home_activity.this.interstitialAd.a_5.c();
@@ -148,8 +141,7 @@ public class Home_activity extends Activity {
         this.quizButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Home_activity home_activity = Home_activity.this;
-                home_activity.startActivity(new Intent(home_activity, QuizHomeActivity.class));
+                Home_activity.this.startActivity(new Intent(Home_activity.this, QuizHomeActivity.class));
                 try {
                     if (Home_activity.this.interstitialAd.a()) {
                         Home_activity.this.interstitialAd.a_5.c();
@@ -166,8 +158,7 @@ public class Home_activity extends Activity {
         this.newLearnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Home_activity home_activity = Home_activity.this;
-                home_activity.startActivity(new Intent(home_activity, LeranDayActivity.class));
+                Home_activity.this.startActivity(new Intent(Home_activity.this, LeranDayActivity.class));
                 try {
                     if (Home_activity.this.interstitialAd.a()) {
                         Home_activity.this.interstitialAd.a_5.c();

@@ -73,9 +73,7 @@ public class LeranDayActivity extends AppCompatActivity implements LearnDayAdapt
     public void loadInterstitial() {
         this.interstitialAd = new g(this);
         this.interstitialAd.a(getResources().getString(R.string.intertial_id));
-        g ad = this.interstitialAd;
-        d_2 request = new d_2.a_2().a();
-        ad.a_5.a(request.a);
+        this.interstitialAd.a_5.a(new d_2.a_2().a().a);
         this.interstitialAd.a(new b_2() {
             @Override
             public void a(int i) {
@@ -96,9 +94,7 @@ public class LeranDayActivity extends AppCompatActivity implements LearnDayAdapt
             // Load the next interstitial once the current one is closed
             @Override
             public void a() {
-                g ad = LeranDayActivity.this.interstitialAd;
-                d_2 request = new d_2.a_2().a();
-                ad.a_5.a(request.a);
+                LeranDayActivity.this.interstitialAd.a_5.a(new d_2.a_2().a().a);
             }
         });
     }
@@ -124,9 +120,8 @@ public class LeranDayActivity extends AppCompatActivity implements LearnDayAdapt
         this.buttonList.setLayoutManager(new GridLayoutManager(this, 1));
         this.buttonList.setItemAnimator(new DefaultItemAnimator());
         this.buttonList.setAdapter(this.adapter);
-        ImageView imageView = findViewById(R.id.ic_back);
-        this.backButton = imageView;
-        imageView.setOnClickListener(new View.OnClickListener() {
+        this.backButton = findViewById(R.id.ic_back);
+        this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 LeranDayActivity.this.finish();

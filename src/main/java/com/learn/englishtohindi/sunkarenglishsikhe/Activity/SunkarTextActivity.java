@@ -116,7 +116,6 @@ public class SunkarTextActivity extends AppCompatActivity {
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        new ArrayList<>();
         // super.onCreate runs before setContentView so the AppCompat window setup is in place
         // before the layout is inflated.
         super.onCreate(savedInstanceState);
