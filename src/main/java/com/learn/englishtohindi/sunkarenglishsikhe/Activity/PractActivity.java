@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,26 +68,24 @@ public class PractActivity extends AppCompatActivity {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
         if (nativeAd.b() == null) {
-            // 4 is INVISIBLE, which keeps the body's space so the layout does not shift. The icon
-            // below uses 8, GONE, which frees its space.
-            adView.getBodyView().setVisibility(4);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(nativeAd.b());
         }
         if (nativeAd.c() == null) {
-            adView.getCallToActionView().setVisibility(4);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
             ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
         }
         // Throws ClassCastException unless nativeAd is a b3.
         b3 internalAd = (b3) nativeAd;
         if (internalAd.c_4 == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(internalAd.c_4.b);
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
     }
@@ -95,11 +94,10 @@ public class PractActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_pract);
-        if (Build.VERSION.SDK_INT >= 21) {
-            // Draw the system bar background and drop the translucent status bar
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(getResources().getColor(R.color.topbar));
         }
         // The ad request is built and sent before the views are looked up, and nothing below waits
@@ -162,12 +160,12 @@ public class PractActivity extends AppCompatActivity {
             @Override
             @SuppressLint({"WrongConstant"})
             public void onClick(View view) {
-                PractActivity.this.nextButton.setVisibility(0);
+                PractActivity.this.nextButton.setVisibility(View.VISIBLE);
                 // The index may step to -1. That tap hides the previous button and leaves the last
                 // shown pair on screen.
                 currentIndex--;
                 if (currentIndex < 0) {
-                    PractActivity.this.previousButton.setVisibility(4);
+                    PractActivity.this.previousButton.setVisibility(View.INVISIBLE);
                     return;
                 }
                 PractActivity.this.hindiText.setText("" + PractActivity.this.hindiWords[currentIndex]);
@@ -184,13 +182,13 @@ public class PractActivity extends AppCompatActivity {
             @Override
             @SuppressLint({"WrongConstant"})
             public void onClick(View view) {
-                PractActivity.this.previousButton.setVisibility(0);
+                PractActivity.this.previousButton.setVisibility(View.VISIBLE);
                 // Stepping past the end leaves currentIndex at the array length, e.g. 20 with 20
                 // words. The next previous tap brings it back to 19 and shows that same last pair
                 // again.
                 currentIndex++;
                 if (currentIndex > PractActivity.this.englishWords.length - 1) {
-                    PractActivity.this.nextButton.setVisibility(4);
+                    PractActivity.this.nextButton.setVisibility(View.INVISIBLE);
                     return;
                 }
                 PractActivity.this.hindiText.setText("" + PractActivity.this.hindiWords[currentIndex]);
