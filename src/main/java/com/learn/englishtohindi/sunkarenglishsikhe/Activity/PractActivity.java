@@ -27,7 +27,6 @@ import c.g.b.a.h.a.k3;
 import app.ads.listeners.PractAdListener;
 import app.ads.listeners.PractNativeAdListener;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.learn.englishtohindi.R;
 
@@ -61,7 +60,7 @@ public class PractActivity extends AppCompatActivity {
      * setNativeAd comes last, once every view is bound.
      */
     public final void populateNativeAdView(g nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -134,13 +133,13 @@ public class PractActivity extends AppCompatActivity {
             adLoader = null;
         }
         if (adLoader != null) adLoader.a(new c.g.b.a.a.d_2.a_2().a());
-        this.previousButton = (ImageView) findViewById(R.id.pract_pre);
-        this.nextButton = (ImageView) findViewById(R.id.pract_nxt);
-        this.hindiText = (TextView) findViewById(R.id.tv_hindi1);
-        this.englishText = (TextView) findViewById(R.id.tv_eng1);
-        this.counterText = (TextView) findViewById(R.id.tvp_ginti);
-        this.backButton = (ImageView) findViewById(R.id.ic_back);
-        this.adContainer = (FrameLayout) findViewById(R.id.nativeads_container);
+        this.previousButton = findViewById(R.id.pract_pre);
+        this.nextButton = findViewById(R.id.pract_nxt);
+        this.hindiText = findViewById(R.id.tv_hindi1);
+        this.englishText = findViewById(R.id.tv_eng1);
+        this.counterText = findViewById(R.id.tvp_ginti);
+        this.backButton = findViewById(R.id.ic_back);
+        this.adContainer = findViewById(R.id.nativeads_container);
         this.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
