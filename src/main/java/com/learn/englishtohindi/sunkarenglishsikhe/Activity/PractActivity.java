@@ -106,27 +106,18 @@ public class PractActivity extends AppCompatActivity {
         k02 builder = d02.j.b.a(this, string, new b9());
         PractNativeAdListener nativeAdListener = new PractNativeAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new k3(nativeAdListener));
         } catch (RemoteException e) {
             c.g.b.a.d.m.s.b_2.d("Failed to add google native ad listener", e);
         }
         PractAdListener adListener = new PractAdListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a(new jz1(adListener));
         } catch (RemoteException e) {
             c.g.b.a.d.m.s.b_2.d("Failed to set AdListener.", e);
         }
         c.g.b.a.a.c_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new c.g.b.a.a.c_2(this, builder.p0());
         } catch (RemoteException e) {
             c.g.b.a.d.m.s.b_2.c("Failed to build AdLoader.", e);

@@ -94,19 +94,12 @@ public ToggleButton timerToggle;
             k02 events = d02.j.b.a(this, GOOGLE_NATIVE_ID, new b9());
             QuizNativeAdListener nativeAdListener = new QuizNativeAdListener(this);
             try {
-                // lets the compiler accept the RemoteException catch below
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 events.a(new k3(nativeAdListener));
             } catch (RemoteException e) {
                 b_2.d("Failed to add google native ad listener", e);
             }
             QuizAdListener adListener = new QuizAdListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 events.a(new jz1(adListener));
             } catch (RemoteException e) {
                 b_2.d("Failed to set AdListener.", e);
@@ -114,9 +107,6 @@ public ToggleButton timerToggle;
 
             c_2 adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new c_2(this, events.p0());
             } catch (RemoteException e) {
                 b_2.c("Failed to build AdLoader.", e);
