@@ -91,23 +91,23 @@ public ToggleButton timerToggle;
 
             String GOOGLE_NATIVE_ID = getResources().getString(R.string.small_native_ad);
             k.b(this, "context cannot be null");
-            k02 events = d02.j.b.a(this, GOOGLE_NATIVE_ID, new b9());
+            k02 builder = d02.j.b.a(this, GOOGLE_NATIVE_ID, new b9());
             QuizNativeAdListener nativeAdListener = new QuizNativeAdListener(this);
             try {
-                events.a(new k3(nativeAdListener));
+                builder.a(new k3(nativeAdListener));
             } catch (RemoteException e) {
                 b_2.d("Failed to add google native ad listener", e);
             }
             QuizAdListener adListener = new QuizAdListener(this);
             try {
-                events.a(new jz1(adListener));
+                builder.a(new jz1(adListener));
             } catch (RemoteException e) {
                 b_2.d("Failed to set AdListener.", e);
             }
 
             c_2 adLoader;
             try {
-                adLoader = new c_2(this, events.p0());
+                adLoader = new c_2(this, builder.p0());
             } catch (RemoteException e) {
                 b_2.c("Failed to build AdLoader.", e);
                 adLoader = null;
@@ -199,13 +199,13 @@ public ToggleButton timerToggle;
             ((TextView) gadView.getCallToActionView()).setText(nativeAd.c());
         }
         // The cast needs the passed object to be a b3, or it throws ClassCastException.
-        b3 nativeAd1 = (b3) nativeAd;
+        b3 internalAd = (b3) nativeAd;
 
-        if (nativeAd1.c_4 == null) {
+        if (internalAd.c_4 == null) {
             gadView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) gadView.getIconView()).setImageDrawable(
-                    nativeAd1.c_4.b);
+                    internalAd.c_4.b);
             gadView.getIconView().setVisibility(View.VISIBLE);
         }
 
