@@ -46,7 +46,7 @@ public class AnsActivity extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_ans);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -130,7 +130,7 @@ public class AnsActivity extends AppCompatActivity {
 				// toast.
 				if( (""+currentIndex).equals(""+-1) ) {
 					currentIndex=0;
-					Toast.makeText(getApplicationContext(), "This is First Qns Shown", 0).show();
+					Toast.makeText(getApplicationContext(), "This is First Qns Shown", Toast.LENGTH_SHORT).show();
 					
 				}else {
 					textView1.setText("Ans : "+""+ansar[currentIndex]);
@@ -154,7 +154,7 @@ public class AnsActivity extends AppCompatActivity {
 				// it back to 9.
 				if( (""+currentIndex).equals(""+ansar.length) ) {
 					currentIndex=ansar.length-1;
-					Toast.makeText(getApplicationContext(), "This is Last Qns Shown", 0).show();
+					Toast.makeText(getApplicationContext(), "This is Last Qns Shown", Toast.LENGTH_SHORT).show();
 				}else {
 					textView1.setText("Ans : "+""+ansar[currentIndex]);
 				    txtq.setText("Qns : "+""+qns[currentIndex]);

@@ -98,7 +98,7 @@ public class QuizActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -268,7 +268,7 @@ public class QuizActivity extends AppCompatActivity {
                     toast.show();
                     // VibrationEffect exists from API 26 on. Older versions use the plain
                     // millisecond overload, and both paths vibrate for 500 ms.
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         vibrator.vibrate(VibrationEffect.createOneShot(500,
                                 VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
