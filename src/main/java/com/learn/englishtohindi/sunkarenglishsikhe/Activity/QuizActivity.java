@@ -234,7 +234,7 @@ public class QuizActivity extends AppCompatActivity {
                     View layout = li.inflate(R.layout.custom_correct, null);
 
                     Toast toast = new Toast(context);
-                    TextView text = (TextView) layout.findViewById(R.id.txtMsg);
+                    TextView text = layout.findViewById(R.id.txtMsg);
                     text.setText("Correct answer");
                     toast.setView(layout);
                     toast.setGravity(Gravity.CENTER, 0, 350);
@@ -260,7 +260,7 @@ public class QuizActivity extends AppCompatActivity {
                     View layout = li.inflate(R.layout.custom_toast, null);
 
                     Toast toast = new Toast(context);
-                    TextView text = (TextView) layout.findViewById(R.id.txtMsg);
+                    TextView text = layout.findViewById(R.id.txtMsg);
                     text.setText("Wrong answer");
                     toast.setView(layout);
                     toast.setGravity(Gravity.CENTER, 0, 350);

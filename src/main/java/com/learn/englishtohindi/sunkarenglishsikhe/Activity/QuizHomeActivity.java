@@ -76,7 +76,7 @@ public ToggleButton timerToggle;
         setContentView(R.layout.activity_quizhome);
 
 
-        timerToggle = (ToggleButton) findViewById(R.id.toggleButton1);
+        timerToggle = findViewById(R.id.toggleButton1);
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
