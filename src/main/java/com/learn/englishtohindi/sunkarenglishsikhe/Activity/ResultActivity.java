@@ -62,15 +62,13 @@ public class ResultActivity extends AppCompatActivity {
     public void loadInterstitialAd() {
         interstitialAd = new g(this);
         interstitialAd.a(getResources().getString(R.string.intertial_id));
-        g loadinter = interstitialAd;
         d_2 adRequest = new d_2.a_2().a();
-        loadinter.a_5.a(adRequest.a);
+        interstitialAd.a_5.a(adRequest.a);
         interstitialAd.a(new b_2() {
             @Override
             public void a() {
-                g loadinter = interstitialAd;
                 d_2 adRequest = new d_2.a_2().a();
-                loadinter.a_5.a(adRequest.a);
+                interstitialAd.a_5.a(adRequest.a);
             }
 
             @Override
