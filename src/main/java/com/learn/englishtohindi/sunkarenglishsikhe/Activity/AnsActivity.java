@@ -27,13 +27,13 @@ public class AnsActivity extends AppCompatActivity {
 	 * listener initialisers, so each screen starts at the first item.
 	 */
 	public static int currentIndex;
-	public ImageView ic_back;
-	public ImageView imageView2;
-	public ImageView imageView1;
-	public TextView txtq;
-	public ImageView imageView3;
-	public TextView textView2;
-	public TextView textView1;
+	public ImageView backButton;
+	public ImageView nextButton;
+	public ImageView previousButton;
+	public TextView questionText;
+	public ImageView shareButton;
+	public TextView counterText;
+	public TextView answerText;
 	
 	public String[] qns;
 	public String[] ansar;
@@ -53,12 +53,12 @@ public class AnsActivity extends AppCompatActivity {
 			window.setStatusBarColor(getResources().getColor(R.color.topbar));
 		}
 
-		ic_back=findViewById(R.id.ic_back);
-		textView1=findViewById(R.id.textView1);
-		textView2=findViewById(R.id.textView2);
-		txtq = findViewById(R.id.txtq);
-		imageView3 = findViewById(R.id.imageView3);
-		ic_back.setOnClickListener(new View.OnClickListener() {
+		backButton=findViewById(R.id.ic_back);
+		answerText=findViewById(R.id.textView1);
+		counterText=findViewById(R.id.textView2);
+		questionText = findViewById(R.id.txtq);
+		shareButton = findViewById(R.id.imageView3);
+		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
@@ -99,7 +99,7 @@ public class AnsActivity extends AppCompatActivity {
 			ansar = resources.getStringArray(R.array.mixfour_ans);
 		}
 
-        imageView3.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				
@@ -116,8 +116,8 @@ public class AnsActivity extends AppCompatActivity {
 		}); 
 		
 		
-		imageView1 = findViewById(R.id.imageView1);
-		imageView1.setOnClickListener(new View.OnClickListener() {
+		previousButton = findViewById(R.id.imageView1);
+		previousButton.setOnClickListener(new View.OnClickListener() {
 			{
 				currentIndex = 0;
 			}
@@ -133,15 +133,15 @@ public class AnsActivity extends AppCompatActivity {
 					Toast.makeText(getApplicationContext(), "This is First Qns Shown", Toast.LENGTH_SHORT).show();
 					
 				}else {
-					textView1.setText("Ans : "+""+ansar[currentIndex]);
-				    txtq.setText("Qns : "+""+qns[currentIndex]);
+					answerText.setText("Ans : "+""+ansar[currentIndex]);
+				    questionText.setText("Qns : "+""+qns[currentIndex]);
 				    // The counter is 1-based: index 0 of 10 items shows "1/10".
-				    textView2.setText((currentIndex+1)+"/"+ansar.length);
+				    counterText.setText((currentIndex+1)+"/"+ansar.length);
 				}
 			}
 		});
-		imageView2 = findViewById(R.id.imageView2);
-		imageView2.setOnClickListener(new View.OnClickListener() {
+		nextButton = findViewById(R.id.imageView2);
+		nextButton.setOnClickListener(new View.OnClickListener() {
 			{
 				currentIndex = 0;
 			}
@@ -156,16 +156,16 @@ public class AnsActivity extends AppCompatActivity {
 					currentIndex=ansar.length-1;
 					Toast.makeText(getApplicationContext(), "This is Last Qns Shown", Toast.LENGTH_SHORT).show();
 				}else {
-					textView1.setText("Ans : "+""+ansar[currentIndex]);
-				    txtq.setText("Qns : "+""+qns[currentIndex]);
-				    textView2.setText((currentIndex+ 1)+"/"+ansar.length);
+					answerText.setText("Ans : "+""+ansar[currentIndex]);
+				    questionText.setText("Qns : "+""+qns[currentIndex]);
+				    counterText.setText((currentIndex+ 1)+"/"+ansar.length);
 				}
 			}
 		});
 		// The first draw uses index 0. An empty array throws here.
-		textView1.setText("Ans : "+""+ansar[currentIndex]);
-	    txtq.setText("Qns : "+""+qns[currentIndex]);
-	    textView2.setText((currentIndex+1)+"/"+ansar.length);
+		answerText.setText("Ans : "+""+ansar[currentIndex]);
+	    questionText.setText("Qns : "+""+qns[currentIndex]);
+	    counterText.setText((currentIndex+1)+"/"+ansar.length);
 	   
  
 	}
