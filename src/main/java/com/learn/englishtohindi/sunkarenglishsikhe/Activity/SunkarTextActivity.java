@@ -52,7 +52,7 @@ public class SunkarTextActivity extends AppCompatActivity {
      * Static and shared by every instance of this activity. It always holds the position from the
      * most recent onCreate.
      */
-    public static int x;
+    public static int dayPosition;
 
 
 
@@ -159,69 +159,69 @@ public class SunkarTextActivity extends AppCompatActivity {
         // Missing "positionn" extra falls back to 0, the first day's title. The value is stored in
         // a static field, so it stays visible to other classes after this activity finishes. It is
         // overwritten only by the next onCreate.
-        x=getIntent().getIntExtra("positionn",0);
+        dayPosition=getIntent().getIntExtra("positionn",0);
 
-        // Every branch does the same lookup, so the title depends only on x. x must be 0 to 23,
-        // the 24 entries of dayNames, or the lookup throws ArrayIndexOutOfBoundsException. For
-        // example, an extra of 5 shows "Six Day".
-        if(x==0)
-            title.setText(dayNames[x]);
-        else if(x==1)
-            title.setText(dayNames[x]);
-        else if(x==2)
-            title.setText(dayNames[x]);
-        else if(x==3)
-            title.setText(dayNames[x]);
-        else if(x==4)
-            title.setText(dayNames[x]);
-        else if(x==5)
-            title.setText(dayNames[x]);
-        else if(x==6)
-            title.setText(dayNames[x]);
-        else if(x==7)
-            title.setText(dayNames[x]);
-        else if(x==8)
-            title.setText(dayNames[x]);
-        else if(x==9)
-            title.setText(dayNames[x]);
-        else if(x==10)
-            title.setText(dayNames[x]);
-        else if(x==11)
-            title.setText(dayNames[x]);
-        else if(x==12)
-            title.setText(dayNames[x]);
-        else if(x==13)
-            title.setText(dayNames[x]);
-        else if(x==14)
-            title.setText(dayNames[x]);
-        else if(x==15)
-            title.setText(dayNames[x]);
-        else if(x==16)
-            title.setText(dayNames[x]);
-        else if(x==17)
-            title.setText(dayNames[x]);
-        else if(x==18)
-            title.setText(dayNames[x]);
-        else if(x==19)
-            title.setText(dayNames[x]);
-        else if(x==20)
-            title.setText(dayNames[x]);
-        else if(x==21)
-            title.setText(dayNames[x]);
-        else if(x==22)
-            title.setText(dayNames[x]);
-        else if(x==23)
-            title.setText(dayNames[x]);
-        else if(x==24)
-            title.setText(dayNames[x]);
-        else if(x==25)
-            title.setText(dayNames[x]);
-        else if(x==26)
-            title.setText(dayNames[x]);
-        else if(x==27)
-            title.setText(dayNames[x]);
+        // Every branch does the same lookup, so the title depends only on dayPosition. It must be
+        // 0 to 23, the 24 entries of dayNames, or the lookup throws
+        // ArrayIndexOutOfBoundsException. For example, an extra of 5 shows "Six Day".
+        if(dayPosition==0)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==1)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==2)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==3)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==4)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==5)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==6)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==7)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==8)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==9)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==10)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==11)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==12)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==13)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==14)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==15)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==16)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==17)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==18)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==19)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==20)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==21)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==22)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==23)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==24)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==25)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==26)
+            title.setText(dayNames[dayPosition]);
+        else if(dayPosition==27)
+            title.setText(dayNames[dayPosition]);
         else
-            title.setText(dayNames[x]);
+            title.setText(dayNames[dayPosition]);
 
         // Starts empty so that a category outside 0 to 23 leaves an empty list. The screen then
         // shows no rows and currentLessons is empty rather than null.

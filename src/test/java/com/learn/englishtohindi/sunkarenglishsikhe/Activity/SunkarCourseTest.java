@@ -42,7 +42,7 @@ public class SunkarCourseTest {
         HouseAdLoader.houseAdJson = null;
         AdCounter.adCounter = 0;
         SunkarEnglishActivity.dayWasOpened = false;
-        SunkarTextActivity.x = 0;
+        SunkarTextActivity.dayPosition = 0;
         LessonSource.currentWord = null;
         LessonSource.currentLessons = null;
     }
