@@ -175,42 +175,41 @@ public ToggleButton timerToggle;
      * keeps its space, while a missing icon uses GONE, which removes it from the layout.
      */
     public final void populateAdView(g nativeAd, UnifiedNativeAdView adView) {
-        UnifiedNativeAdView gadView = adView;
-        MediaView mediaView = gadView.findViewById(R.id.ad_media);
-        gadView.setMediaView(mediaView);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        adView.setMediaView(mediaView);
 
-        gadView.setHeadlineView(gadView.findViewById(R.id.ad_headline));
-        gadView.setBodyView(gadView.findViewById(R.id.ad_body));
-        gadView.setCallToActionView(gadView.findViewById(R.id.ad_call_to_action));
-        gadView.setIconView(gadView.findViewById(R.id.ad_app_icon));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
 
-        ((TextView) gadView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
 
         if (nativeAd.b() == null) {
-            gadView.getBodyView().setVisibility(View.INVISIBLE);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            gadView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) gadView.getBodyView()).setText(nativeAd.b());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.b());
         }
         if (nativeAd.c() == null) {
-            gadView.getCallToActionView().setVisibility(View.INVISIBLE);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            gadView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((TextView) gadView.getCallToActionView()).setText(nativeAd.c());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getCallToActionView()).setText(nativeAd.c());
         }
         // The cast needs the passed object to be a b3, or it throws ClassCastException.
         b3 internalAd = (b3) nativeAd;
 
         if (internalAd.c_4 == null) {
-            gadView.getIconView().setVisibility(View.GONE);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) gadView.getIconView()).setImageDrawable(
+            ((ImageView) adView.getIconView()).setImageDrawable(
                     internalAd.c_4.b);
-            gadView.getIconView().setVisibility(View.VISIBLE);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Called last, after every asset view has been registered and filled.
-        gadView.setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
 
 
     }
