@@ -20,14 +20,8 @@ public class f1 {
 
     public enum n { Notification }
 
-    public enum l { NONE }
-
-    public enum m { NONE }
-
     public static class f_2 {
         public Context a;
-        public l b = l.NONE;
-        public m c_4 = m.NONE;
         public boolean g;
         public boolean i;
         public n j;
